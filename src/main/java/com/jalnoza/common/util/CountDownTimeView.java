@@ -1,0 +1,123 @@
+package com.jalnoza.common.util;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalnoza.common.R;
+
+import java.lang.ref.WeakReference;
+
+public class CountDownTimeView extends LinearLayout {
+    private TextView tv_hour;
+    private TextView tv_minutes;
+    private TextView tv_seconds;
+    private TextView tv_ms;//毫秒
+
+    private TextView tv_day;//天数
+    private TextView hint_day; //文字提示 几天后
+
+    long totalTime = 0;//总时间
+
+    long day = 0;
+    long hour = 0;
+    long mm = 0;
+    long ss = 0;
+    long ms = 0;
+
+    private TimerHandler mHandler;
+
+    public CountDownTimeView(Context context) {
+        super(context);
+    }
+
+    public CountDownTimeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View.inflate(context, R.layout.countdown_view, this);
+        tv_hour = findViewById(R.id.tv_hour);
+        tv_minutes = findViewById(R.id.tv_minutes);
+        tv_seconds = findViewById(R.id.tv_seconds);
+        tv_ms = findViewById(R.id.tv_ms);
+        tv_day = findViewById(R.id.tv_day);
+        hint_day = findViewById(R.id.hint_day);
+        mHandler = new TimerHandler(this);
+    }
+
+
+    public CountDownTimeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * 开始倒计时，传入单位为秒
+     *
+     * @param mss
+     */
+    public void startCount(long mss) {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mss <= 0) {
+            tv_day.setText("00");
+            tv_hour.setText("00");
+            tv_minutes.setText("00");
+            tv_seconds.setText("00");
+            tv_ms.setText("0");
+        } else {
+            totalTime = (int) mss;//获取所需要显示倒计时的时间
+            mHandler.sendEmptyMessage(0);
+            setUI();
+        }
+    }
+
+    private final class TimerHandler extends Handler {
+        private WeakReference<CountDownTimeView> clockViewWeakReference;
+
+        private TimerHandler(CountDownTimeView clockView) {
+            clockViewWeakReference = new WeakReference<>(clockView);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            final CountDownTimeView clockView = clockViewWeakReference.get();
+            if (clockView != null) {
+                if (ms < 0) {
+                    totalTime--;
+                    ms = 9;
+                }
+                setUI();
+            if (totalTime > 0 || ms > 0) {
+                sendEmptyMessageDelayed(0, 100);
+                ms--;
+            }}
+
+        }
+    }
+
+
+    //设置ui
+    private void setUI() {
+        tv_ms.setText(ms + "");
+        day = TimeUtil.getDay(totalTime);
+        hour = TimeUtil.getHours(totalTime);
+        mm = TimeUtil.getMins(totalTime);
+        ss = TimeUtil.getSeconds(totalTime);
+
+        day = TimeUtil.getDay(totalTime);
+
+        tv_day.setVisibility(day > 0 ? VISIBLE : GONE);
+        hint_day.setVisibility(day > 0 ? VISIBLE : GONE);
+        if(day>0){
+            tv_day.setText(day < 10 ? "0" + day : day + "");
+        }
+
+        tv_hour.setText(hour < 10 ? "0" + hour : hour + "");
+        tv_minutes.setText(mm < 10 ? "0" + mm : mm + "");
+        tv_seconds.setText(ss < 10 ? "0" + ss : ss + "");
+
+    }
+}

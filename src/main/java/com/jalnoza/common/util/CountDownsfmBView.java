@@ -1,0 +1,98 @@
+package com.jalnoza.common.util;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalnoza.common.R;
+
+import java.lang.ref.WeakReference;
+
+public class CountDownsfmBView extends LinearLayout {
+    private TextView tv_time;
+
+    long totalTime = 0;//总时间
+
+
+    private TimerHandler mHandler;
+
+    public CountDownsfmBView(Context context) {
+        super(context);
+    }
+
+    public CountDownsfmBView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View.inflate(context, R.layout.countdown_view_sfmb, this);
+        tv_time = findViewById(R.id.tv_time);
+        mHandler = new TimerHandler(this);
+    }
+
+
+    public CountDownsfmBView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * 开始倒计时，传入单位为秒
+     *
+     * @param mss
+     */
+    public void startCount(long mss) {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mss <= 0) {
+            tv_time.setText("剩余  00:00:00");
+        } else {
+            totalTime = (int) mss;//获取所需要显示倒计时的时间
+            mHandler.sendEmptyMessageDelayed(0, 1000);
+            setUI();
+        }
+    }
+
+    private final class TimerHandler extends Handler {
+        private WeakReference<CountDownsfmBView> clockViewWeakReference;
+
+        private TimerHandler(CountDownsfmBView clockView) {
+            clockViewWeakReference = new WeakReference<>(clockView);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            final CountDownsfmBView clockView = clockViewWeakReference.get();
+            if (clockView != null) {
+                totalTime--;
+                setUI();
+
+                if (totalTime > 0) {
+                    sendEmptyMessageDelayed(0, 1000);
+                }
+
+            }
+
+        }
+    }
+
+    long day = 0;
+    long hour = 0;
+    long mm = 0;
+    long ss = 0;
+
+    //设置ui
+    private void setUI() {
+
+        day = TimeUtil.getDay(totalTime);
+        hour = TimeUtil.getHours(totalTime);
+        mm = TimeUtil.getMins(totalTime);
+        ss = TimeUtil.getSeconds(totalTime);
+
+        day = TimeUtil.getDay(totalTime);
+
+        tv_time.setText("剩余  " + (day < 10 ? "0" + day : day) + ":" + (hour < 10 ? "0" + hour : hour) + ":" + (mm < 10 ? "0" + mm : mm) + ":" + (ss < 10 ? "0" + ss : ss));
+
+    }
+}

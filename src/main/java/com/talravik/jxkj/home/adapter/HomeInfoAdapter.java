@@ -1,0 +1,45 @@
+package com.talravik.jxkj.home.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.talravik.jxkj.R;
+import com.talravik.jxkj.databinding.HomeInfoItemBinding;
+import com.jalnoza.common.base.BindingQuickAdapter;
+import com.jalnoza.common.entity.TaskBean;
+import com.jalnoza.common.util.UIUtils;
+
+/**
+ * Shows task cards. The name shown depends on the publisher's verification type and gender.
+ */
+public class HomeInfoAdapter extends BindingQuickAdapter<TaskBean, BaseDataBindingHolder<HomeInfoItemBinding>> {
+    public HomeInfoAdapter() {
+        super(R.layout.home_info_item, null);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<HomeInfoItemBinding> holder, TaskBean user) {
+
+        holder.getDataBinding().setData(user);
+
+        // For type 1 it shows the first character of the real name plus a title. A gender other
+        // than 1 or 2 sets no name, so a recycled row may still show an older name.
+        if (user.getUser().getUserRealApplyType() == 1) {
+            if (user.getUser().getGender() == 1) {
+                holder.getDataBinding().tvName.setText((user.getUser().getRealName().length() > 1 ? user.getUser().getRealName().substring(0, 1) : user.getUser().getRealName()) + "先生");
+            } else if (user.getUser().getGender() == 2) {
+                holder.getDataBinding().tvName.setText((user.getUser().getRealName().length() > 1 ? user.getUser().getRealName().substring(0, 1) : user.getUser().getRealName()) + "女士");
+            }
+        } else if (user.getUser().getUserRealApplyType() == 2) {
+            holder.getDataBinding().tvName.setText(user.getUser().getCompanyName());
+        } else {
+            holder.getDataBinding().tvName.setText(user.getUser().getNickName());
+        }
+
+        holder.getDataBinding().tvLv.setText("LV." + user.getUser().getLevel());
+
+        // If distance is null nothing is set, so a recycled row can keep the distance of an
+        // earlier item.
+        if (user.getDistance() != null) {
+            holder.getDataBinding().rvDistance.setText(UIUtils.getDistance(user.getDistance() + ""));
+        }
+    }
+}
