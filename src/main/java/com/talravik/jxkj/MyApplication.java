@@ -19,7 +19,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
-        ApiClient.initHttp(this,"http://app.example/");
+        ApiClient.initHttp(this, System.getProperty("jxkj.api.url", "http://app.example/"));
         InternetUtil.init(this);
         UIUtils.init(this);
         UserInfoManager.getInstance().init(this.getApplicationContext());

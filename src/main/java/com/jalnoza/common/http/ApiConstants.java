@@ -11,7 +11,7 @@ public class ApiConstants {
     public static final String API_HOSTS = "http://192.168.110.127:80/";
 
     //图片地址
-    public static final String IMAGE_URL = "https://media.service.example/image/";
+    public static final String IMAGE_URL = System.getProperty("jxkj.media.url", "https://media.service.example/") + "image/";
 
     //高德地图包名
     public static final String APP_GAODE_MAP = "com.autonavi.minimap";
@@ -68,7 +68,7 @@ public class ApiConstants {
         return IMAGE_URL + url;
     }
     //视频地址
-    public static final String VIDEO_URL = "https://media.service.example/video/";
+    public static final String VIDEO_URL = System.getProperty("jxkj.media.url", "https://media.service.example/") + "video/";
 
     public static String getVideoUrl(String url) {
         if (url == null) {
