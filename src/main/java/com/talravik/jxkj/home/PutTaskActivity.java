@@ -327,8 +327,8 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 201 is the map result; 202 is the prop result; 204 is the type result. 203, for work
-        // time, is not handled here.
+        // 201 is the map result; 202 is the prop result; 203 is the work time result; 204 is the
+        // type result.
         if (requestCode == 201 && resultCode == RESULT_OK) {
             if (data != null) {
                 // Address names are stored right away; the province, city and area codes are
@@ -358,6 +358,14 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
                     dataBind.tvDj.setText("");
                     taskInfo.remove("propsId");
                 }
+            }
+        } else if (requestCode == 203 && resultCode == RESULT_OK) {
+            if (data != null) {
+                String start = data.getExtras().getString("start");
+                String end = data.getExtras().getString("end");
+                dataBind.tvWorkTime.setText(start + "-" + end);
+                taskInfo.put("startTime", start);
+                taskInfo.put("endTime", end);
             }
         } else if (requestCode == 204 && resultCode == RESULT_OK) {
             if (data != null) {

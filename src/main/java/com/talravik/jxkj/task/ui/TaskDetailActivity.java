@@ -371,7 +371,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
 
         // The popup shows the number, and confirming opens the dialer with it prefilled rather
         // than placing the call.
-        new XPopup.Builder(this).asCustom(new ContractPopup(this, taskInfo.getContactPhone(), new View.OnClickListener() {
+        new XPopup.Builder(this).asCustom(new ContractPopup(this, taskInfo.getContactPhone(), new ContractPopup.OnConfirmListener() {
             @Override
             public void onClick(View v) {
                 Intent call = new Intent(Intent.ACTION_DIAL);

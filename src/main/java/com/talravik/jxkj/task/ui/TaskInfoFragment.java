@@ -109,7 +109,7 @@ public class TaskInfoFragment extends BaseFragment<FragmentTaskInfoBinding> {
                     // task.
                     if (list.get(position).getStatus() != 2) {
                         new XPopup.Builder(getContext())
-                               .asCustom(new HintPopup(getContext(), "确定要停止发布吗？", new View.OnClickListener() {
+                               .asCustom(new HintPopup(getContext(), "确定要停止发布吗？", new HintPopup.OnConfirmListener() {
                                     @Override
                                     public void onClick(View v) {
                                         // Uses position at confirm time; if the list reloaded
@@ -126,7 +126,7 @@ public class TaskInfoFragment extends BaseFragment<FragmentTaskInfoBinding> {
                 } else if (view.getId() == R.id.tv_del) {
 
                     new XPopup.Builder(getContext())
-                            .asCustom(new HintPopup(getContext(), "确定要删除吗？", new View.OnClickListener() {
+                            .asCustom(new HintPopup(getContext(), "确定要删除吗？", new HintPopup.OnConfirmListener() {
                                 @Override
                                 public void onClick(View v) {
                                     taskInfoP.delTask(list.get(position).getId());
