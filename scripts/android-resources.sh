@@ -13,7 +13,14 @@ unpack() { # aar, classes dir
   name="$(basename "$aar" .aar)"; d="$X/$name"
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$dest"
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$d/classes"
+    if [ -d "$d/classes" ] && grep -rlq 'android/support/' "$d/classes" && ! grep -rlq 'androidx/' "$d/classes"; then
+      # compiled against the support library: rewrite to androidx, as Jetifier does in an Android build
+      java -cp "$T/jetifier/*" "$B/scripts/Jetify.java" "$aar" "$d.jetified.aar"
+      rm -rf "$d"; mkdir -p "$d"; unzip -qo "$d.jetified.aar" -d "$d"; rm -f "$d.jetified.aar"
+      unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$d/classes"
+    fi
+    [ -d "$d/classes" ] && cp -r "$d/classes/." "$dest/"
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$dest"; done
     if [ -d "$d/res" ]; then
       # aapt v1 does not read three aapt2-only forms; rewrite them with the same meaning

@@ -839,6 +839,7 @@ public class BackendServer {
         return "修改成功";
     }
 
+    /** rankType 1: nearest first; 2: newest registered first. */
     private Object userList(Map<String, String> q, User me) {
         String key = q.getOrDefault("selectKey", "");
         List<JsonObject> list = new ArrayList<>();
@@ -856,7 +857,7 @@ public class BackendServer {
             }
         }
         if ("2".equals(q.get("rankType"))) {
-            list.sort(Comparator.comparingInt((JsonObject j) -> -j.get("creditScore").getAsInt()));
+            list.sort(Comparator.comparingInt((JsonObject j) -> -j.get("id").getAsInt()));
         } else {
             list.sort(Comparator.comparingDouble(j -> j.has("distance") ? j.get("distance").getAsDouble() : Double.MAX_VALUE));
         }
@@ -872,6 +873,7 @@ public class BackendServer {
     }
 
     private Object verificationApply(Map<String, String> q, User me) throws Refused {
+        needImages(q);
         JsonObject old = verifications.get(me.id);
         if (old != null && old.get("status").getAsInt() != 2) {
             throw new Refused(old.get("status").getAsInt() == 0 ? "认证审核中，请耐心等待" : "您已通过认证");
@@ -883,11 +885,22 @@ public class BackendServer {
     }
 
     private Object verificationEdit(Map<String, String> q, User me) throws Refused {
+        needImages(q);
         JsonObject v = verifications.get(me.id);
         if (v == null || !str(v, "id").equals(q.get("id"))) {
             throw new Refused("认证申请不存在");
         }
         return fillVerification(v, q);
+    }
+
+    /** A request carries its photos: both sides of the ID card (type 1) or the licence (type 2). */
+    private static void needImages(Map<String, String> q) throws Refused {
+        if ("2".equals(q.get("type"))) {
+            need(q, "businessLicense", "请上传营业执照");
+        } else {
+            need(q, "zhengImg", "请上传身份证正反面照片");
+            need(q, "fanImg", "请上传身份证正反面照片");
+        }
     }
 
     private Object fillVerification(JsonObject v, Map<String, String> q) {
