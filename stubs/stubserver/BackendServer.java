@@ -443,7 +443,7 @@ public class BackendServer {
 
     private JsonArray selfHomeType(User me) {
         if (me == null) {
-            return typeOneList();
+            return withTypeTwoList(typeOneList());
         }
         JsonArray out = new JsonArray();
         for (JsonElement e : typeOneList()) {
@@ -452,7 +452,16 @@ public class BackendServer {
             }
         }
         out.addAll(typesOf(str(me.p, "homeTypeArr")));
-        return out;
+        return withTypeTwoList(out);
+    }
+
+    /** The home tabs carry each type's second-level list: the feed's filter offers them. */
+    private JsonArray withTypeTwoList(JsonArray ones) {
+        for (JsonElement e : ones) {
+            JsonObject one = e.getAsJsonObject();
+            one.add("typeTwoList", typeOne(one.get("id").getAsInt()).get("typeTwoList").deepCopy());
+        }
+        return ones;
     }
 
     /** The first-level types named by a JSON id array such as "[2,8]", in that order. */
