@@ -99,6 +99,8 @@ public class AppShellTest {
     @Test
     public void firstLaunchAgreementAccepted() {
         Activity splash = launch();
+        splash.onBackPressed();
+        assertFalse("Back does not close the agreement", splash.isFinishing());
         clickSpan(splash, "《隐私政策》");
         assertEquals(WebActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 

@@ -160,7 +160,8 @@ public class PutTaskTest extends HomeTestBase {
                     mine[0] = ((androidx.fragment.app.Fragment) f).getView().findViewById(R.id.rv_info);
                 }
             }
-            return mine[0] != null && mine[0].getAdapter().getItemCount() == 1;
+            return mine[0] != null && mine[0].findViewHolderForAdapterPosition(0) != null
+                    && row(mine[0], 0).findViewById(R.id.tv_edit) != null;
         });
         row(mine[0], 0).findViewById(R.id.tv_edit).performClick();
         PutTaskActivity put = started(main, PutTaskActivity.class);

@@ -24,6 +24,9 @@ import com.jalnoza.common.http.UserApiManager;
 import com.talravik.jxkj.R;
 import com.talravik.jxkj.task.ui.TaskDetailActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -58,6 +61,7 @@ public class CategorySettingsTest {
 
     @After
     public void close() {
+        RxJavaPlugins.reset();
         closeAll();
     }
 
@@ -118,6 +122,8 @@ public class CategorySettingsTest {
     /** J27: categories added from the full grid, reordered by dragging, saved and read back. */
     @Test
     public void followedCategoriesAreReorderedAndSaved() {
+        // requests answer in order, so the followed list is loaded before the taps
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         login(PHONE);
         Activity main = mineTab();
         Activity set = tap(main, R.id.tv_guanzhu_set);
@@ -186,7 +192,8 @@ public class CategorySettingsTest {
         UserApiManager.shareApp().blockingFirst();
         Activity records = tap(tap(mineTab(), R.id.tv_play_rule), R.id.tv_confirm);
         RecyclerView rows = list(records, R.id.rv_info);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null
+                && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name) != null);
         assertEquals("分享APP", textOf(item(rows, 0), R.id.tv_name));
         assertEquals("+5.0", textOf(item(rows, 0), R.id.tv_price));
     }
@@ -251,7 +258,8 @@ public class CategorySettingsTest {
 
         Activity collect = tap(mineTab(), R.id.tv_my_collect);
         RecyclerView tasks = list(collect, R.id.rv_info);
-        waitFor(() -> tasks.getAdapter().getItemCount() == 1 && tasks.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> tasks.findViewHolderForAdapterPosition(0) != null
+                && tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title) != null);
         assertEquals("修理漏水的水龙头", title(tasks, 0));
     }
 }

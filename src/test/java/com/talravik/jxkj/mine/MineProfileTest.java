@@ -164,6 +164,7 @@ public class MineProfileTest {
         type(form, R.id.et_num, "110101199003071234");
         click(form, R.id.select_idcard_font);
         pick("front.png");
+        waitFor(() -> form.findViewById(R.id.tv_card_font).getVisibility() == View.GONE);
         click(form, R.id.tv_confirm);
         waitForToast("请上传身份证正反面照片");
 

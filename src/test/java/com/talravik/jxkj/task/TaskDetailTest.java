@@ -1,0 +1,179 @@
+package com.talravik.jxkj.task;
+
+import static com.talravik.jxkj.task.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalnoza.common.entity.CollectBean;
+import com.jalnoza.common.http.UserApiManager;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.talravik.jxkj.R;
+import com.talravik.jxkj.photo.PictureBrowsingActivity;
+import com.talravik.jxkj.task.ui.TaskDetailActivity;
+import com.talravik.jxkj.task.ui.TaskInfoFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.BackendServer;
+
+/** Issue 12: a task's detail opened from my tasks, and its actions (J45-J49). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class TaskDetailTest {
+    private static final String PHONE = "13800000012";
+
+    @BeforeClass
+    public static void backend() {
+        BackendServer.get();
+    }
+
+    @Before
+    public void publish() {
+        BackendServer.get().reset();
+        login(PHONE);
+        Screens.publish("搬家", "img", "a.png,b.png,c.png", "provinceName", "浙江省", "cityName", "杭州市",
+                "areaName", "西湖区", "address", "文三路1号", "latitude", "30.28", "longitude", "120.12");
+    }
+
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    /** Taps the task in the task tab's list and opens its detail once it has loaded. */
+    private static TaskDetailActivity detail() {
+        FragmentActivity main = main();
+        view(main, R.id.rb_task).performClick();
+        RecyclerView[] rv = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof TaskInfoFragment && ((TaskInfoFragment) f).getStatus() == 0 && f.getView() != null) {
+                    rv[0] = f.getView().findViewById(R.id.rv_info);
+                }
+            }
+            return rv[0] != null && rv[0].getChildCount() == 1 && rv[0].getChildAt(0).findViewById(R.id.ll_item) != null;
+        });
+        rv[0].getChildAt(0).findViewById(R.id.ll_item).performClick();
+        TaskDetailActivity detail = next(TaskDetailActivity.class);
+        waitFor(() -> text(view(detail, R.id.tv_title)).equals("搬家"));
+        return detail;
+    }
+
+    @Test
+    public void detailShowsWhatWasPublishedAndCollects() {
+        TaskDetailActivity detail = detail();
+        assertEquals("搬家", text(view(detail, R.id.tv_title)));
+        assertEquals("搬家的说明", text(view(detail, R.id.tv_info)));
+        assertEquals("浙江省杭州市西湖区文三路1号", text(view(detail, R.id.tv_address)));
+        assertTrue(text(view(detail, R.id.tv_time)).startsWith("发布时间："));
+        assertEquals(3, ((ViewGroup) view(detail, R.id.ngl_info)).getChildCount());
+
+        tap(detail, R.id.tv_collect);
+        waitFor(() -> "操作成功".equals(toast()));
+        Map<String, Object> map = new HashMap<>();
+        map.put("current", 1);
+        map.put("size", 10);
+        map.put("objType", 3);
+        List<CollectBean> collected = UserApiManager.getCollectList(map).blockingFirst().getData().getRecords();
+        assertEquals("搬家", collected.get(0).getWorkTask().getTitle());
+    }
+
+    /** J50: sharing the task through WeChat is reported as a task share. */
+    @Test
+    public void sharingTheTaskIsReported() {
+        TaskDetailActivity detail = detail();
+        tap(detail, R.id.tv_share);
+        ShadowDialog.getLatestDialog().findViewById(R.id.weixin).performClick();
+        Map<String, Object> map = new HashMap<>();
+        map.put("current", 1);
+        map.put("size", 10);
+        map.put("scoreType", 2);
+        waitFor(() -> UserApiManager.getTransactionRecord(map).blockingFirst().getData().getTotal() == 1);
+        assertEquals("分享任务", UserApiManager.getTransactionRecord(map).blockingFirst().getData().getRecords().get(0).getTitle());
+    }
+
+    @Test
+    public void browserOpensOnTheTappedImage() {
+        TaskDetailActivity detail = detail();
+        ((ViewGroup) view(detail, R.id.ngl_info)).getChildAt(1).performClick();
+        PictureBrowsingActivity browser = next(PictureBrowsingActivity.class);
+        assertEquals(1, ((ViewPager) view(browser, R.id.view_pager)).getCurrentItem());
+        assertEquals("2/3", text(view(browser, R.id.hint)));
+    }
+
+    @Test
+    public void navigationAndPhoneIntentsCarryTheTask() {
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        TaskDetailActivity detail = detail();
+        tap(detail, R.id.ll_address);
+        tap(detail, R.id.tv_gaode_navi);
+        Intent nav = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", nav.getPackage());
+        assertTrue(nav.getDataString(), nav.getDataString().contains("dlat=30.28&dlon=120.12&dname=文三路1号"));
+
+        tap(detail, R.id.tv_phone);
+        tap(detail, R.id.btn_confirm);
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13912345678", dial.getDataString());
+    }
+
+    @Test
+    public void reportWithTextAndAPicture() throws Exception {
+        TaskDetailActivity detail = detail();
+        tap(detail, R.id.tv_report);
+        tap(detail, R.id.tv_confirm);
+        waitFor(() -> "请输入举报内容".equals(toast()));
+        assertEquals("请输入举报内容", toast());
+        assertTrue(BackendServer.get().submitted("report").isEmpty());
+
+        ((TextView) view(detail, R.id.et_num)).setText("虚假信息");
+        tap(detail, R.id.add);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setFileName("proof.png");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        RecyclerView images = (RecyclerView) view(detail, R.id.rv_info);
+        waitFor(() -> images.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        tap(detail, R.id.tv_confirm);
+        waitFor(() -> "您已举报成功！".equals(toast()));
+        Map<String, String> report = BackendServer.get().submitted("report").get(0);
+        assertEquals("虚假信息", report.get("msg"));
+        assertEquals("1", report.get("objType"));
+        assertTrue(report.get("img"), report.get("img").endsWith("proof.png"));
+    }
+}
