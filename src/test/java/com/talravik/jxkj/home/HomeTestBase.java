@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalnoza.common.common.UserInfoManager;
-import com.jalnoza.common.entity.LoginBean;
 import com.jalnoza.common.http.UserApiManager;
 import com.talravik.jxkj.MainActivity;
 import com.talravik.jxkj.R;
+import com.talravik.jxkj.task.Screens;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,13 +63,7 @@ abstract class HomeTestBase {
 
     /** Registers the phone on the stand-in and signs in as the login screen does. */
     static void login(String phone) {
-        server.registerUser(phone, "123456");
-        Map<String, Object> form = new HashMap<>();
-        form.put("phone", phone);
-        form.put("password", "123456");
-        LoginBean bean = UserApiManager.login(form).blockingFirst().getData();
-        UserInfoManager.getInstance().savaUserInfo(bean.getUser());
-        UserInfoManager.getInstance().savaToken(bean.getAccess_token());
+        Screens.login(phone);
     }
 
     static void logout() {

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalnoza.common.common.UserInfoManager;
-import com.jalnoza.common.entity.LoginBean;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.UserApiManager;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -22,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BasePopupView;
 import com.talravik.jxkj.MainActivity;
 import com.talravik.jxkj.R;
+import com.talravik.jxkj.task.Screens;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,11 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.BackendServer;
@@ -43,25 +38,13 @@ import stubserver.BackendServer;
 /** Shared steps of the Mine-tab tests: a logged-in user, the Mine tab, the screens it opens. */
 final class MineTestSupport {
     static final String PWD = "123456";
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private MineTestSupport() {
     }
 
-    /** Registers the phone on the backend stand-in and stores what LoginActivity stores. */
+    /** Registers the phone on the backend stand-in (once) and stores what LoginActivity stores. */
     static UserBean login(String phone) {
-        BackendServer.get().registerUser(phone, PWD);
-        return relogin(phone);
-    }
-
-    static UserBean relogin(String phone) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        map.put("password", PWD);
-        LoginBean bean = UserApiManager.login(map).blockingFirst().getData();
-        UserInfoManager.getInstance().savaUserInfo(bean.getUser());
-        UserInfoManager.getInstance().savaToken(bean.getAccess_token());
-        return bean.getUser();
+        return Screens.login(phone);
     }
 
     static UserBean me() {
@@ -114,22 +97,11 @@ final class MineTestSupport {
     }
 
     static <T extends Activity> T open(ActivityController<T> controller) {
-        opened.add(controller);
-        T activity = controller.setup().get();
-        idle();
-        return activity;
+        return Screens.open(controller);
     }
 
-    /** Destroys what the test opened, so EventBus keeps no screens of finished tests. */
     static void closeAll() {
-        for (ActivityController<?> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
-        opened.clear();
+        Screens.closeAll();
     }
 
     static String text(Activity activity, int id) {
@@ -176,7 +148,7 @@ final class MineTestSupport {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
     }
 
     /** Idles the main looper until the condition holds (network answers are delivered there). */
