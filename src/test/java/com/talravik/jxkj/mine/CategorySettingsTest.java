@@ -135,6 +135,7 @@ public class CategorySettingsTest {
         item(all, 0).performClick();
         idle();
         assertEquals("维修安装", title(followed, 0));
+        readable(item(followed, 0).findViewById(R.id.tv_title));
         drag(followed, 0, 1);
         assertEquals("模特演员", title(followed, 0));
         click(set, R.id.btn_confirm);

@@ -121,6 +121,8 @@ public class MineProfileTest {
         waitFor(() -> groups.getAdapter().getItemCount() == 3);
         RecyclerView tags = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_info);
         tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        readable(tags.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name));
         click(select, R.id.btn_confirm);
 
         assertTrue(select.isFinishing());

@@ -1,6 +1,7 @@
 package com.talravik.jxkj.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -141,6 +143,12 @@ final class MineTestSupport {
             }
         }
         return null;
+    }
+
+    /** A chosen chip's text is drawn in another colour than its background. */
+    static void readable(TextView chip) {
+        int background = ((GradientDrawable) chip.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertNotEquals(background, chip.getCurrentTextColor());
     }
 
     static String toast() {

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalnoza.common.entity.CollectBean;
+import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.http.UserApiManager;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -35,9 +41,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,13 +130,29 @@ public class TaskDetailTest {
         assertEquals("分享任务", UserApiManager.getTransactionRecord(map).blockingFirst().getData().getRecords().get(0).getTitle());
     }
 
+    /** J46: the tapped image opens in the browser, and saving puts the shown one in the gallery. */
     @Test
-    public void browserOpensOnTheTappedImage() {
+    public void browserOpensOnTheTappedImageAndSavesIt() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpURLConnection put = (HttpURLConnection) new URL(ApiConstants.getImageUrl("b.png")).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(png.toByteArray());
+        assertEquals(200, put.getResponseCode());
         TaskDetailActivity detail = detail();
         ((ViewGroup) view(detail, R.id.ngl_info)).getChildAt(1).performClick();
         PictureBrowsingActivity browser = next(PictureBrowsingActivity.class);
         assertEquals(1, ((ViewPager) view(browser, R.id.view_pager)).getCurrentItem());
         assertEquals("2/3", text(view(browser, R.id.hint)));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(browser, R.id.tv_download_img);
+        waitFor(() -> "保存成功".equals(toast()));
+        assertEquals("保存成功", toast());
+        ContentValues saved = shadowOf(browser.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 
     @Test
@@ -150,7 +175,7 @@ public class TaskDetailTest {
     }
 
     @Test
-    public void reportWithTextAndAPicture() throws Exception {
+    public void reportWithTextAndPictures() throws Exception {
         TaskDetailActivity detail = detail();
         tap(detail, R.id.tv_report);
         tap(detail, R.id.tv_confirm);
@@ -160,20 +185,30 @@ public class TaskDetailTest {
 
         ((TextView) view(detail, R.id.et_num)).setText("虚假信息");
         tap(detail, R.id.add);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        media.setFileName("proof.png");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"wrong.png", "proof.png"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getAbsolutePath());
+            media.setFileName(name);
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
         RecyclerView images = (RecyclerView) view(detail, R.id.rv_info);
-        waitFor(() -> images.getAdapter().getItemCount() == 2);
+        waitFor(() -> images.getAdapter().getItemCount() == 3);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        // each photo, with its delete mark, stays inside its own grid cell
+        View first = images.getChildAt(0);
+        assertTrue(first.getRight() <= images.getChildAt(1).getLeft());
+        assertTrue(first.findViewById(R.id.image).getRight() <= first.getWidth());
+        first.findViewById(R.id.delete).performClick();
+        waitFor(() -> images.getAdapter().getItemCount() == 2);
         tap(detail, R.id.tv_confirm);
         waitFor(() -> "您已举报成功！".equals(toast()));
         Map<String, String> report = BackendServer.get().submitted("report").get(0);
         assertEquals("虚假信息", report.get("msg"));
         assertEquals("1", report.get("objType"));
-        assertTrue(report.get("img"), report.get("img").endsWith("proof.png"));
+        assertTrue(report.get("img"), report.get("img").endsWith("proof.png") && !report.get("img").contains("wrong"));
     }
 }
