@@ -462,6 +462,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     @Override
     protected void onDestroy() {
+        hideProgress();
         super.onDestroy();
         // DESTROY is sent after super.onDestroy, unlike the other events, so streams bound to
         // destroy end last.

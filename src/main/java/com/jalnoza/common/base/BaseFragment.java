@@ -90,9 +90,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
     public void onErrorLogin() {
         if (!isShow) {
-            // Unlike the activity version this popup can be dismissed by Back or an outside touch,
-            // which leaves isShow true and blocks later popups.
-            new XPopup.Builder(getContext()).asCustom(new HintPopup(getActivity(), "您的账号在另一台设备上登录或登录过期，如非本人操作,请修改密码", false, v -> {
+            // As in the activity version the popup cannot be dismissed by Back or an outside touch,
+            // so the confirm action is the only way isShow goes back to false.
+            new XPopup.Builder(getContext()).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(new HintPopup(getActivity(), "您的账号在另一台设备上登录或登录过期，如非本人操作,请修改密码", false, v -> {
                 JPushInterface.deleteAlias(getContext(), SharedPreferencesUtil.queryAlias());
                 UserInfoManager.getInstance().clearUserInfo();
                 UserInfoManager.getInstance().clearToken();

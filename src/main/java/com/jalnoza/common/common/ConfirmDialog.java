@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.jalnoza.common.R;
 import com.jalnoza.common.util.UIUtils;
 
@@ -69,7 +68,9 @@ public class ConfirmDialog extends Dialog implements android.view.View.OnClickLi
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                ConfirmDialog.dialog = null;
+                if (ConfirmDialog.dialog == dialog) {
+                    ConfirmDialog.dialog = null;
+                }
             }
         });
         dialog.show();
@@ -87,7 +88,9 @@ public class ConfirmDialog extends Dialog implements android.view.View.OnClickLi
             dialog.setRightListener(rightListener);
         dialog.setOwnerActivity(mActivity);
         dialog.setOnDismissListener((di) -> {
-            dialog = null;
+            if (dialog == di) {
+                dialog = null;
+            }
         });
         dialog.show();
     }
@@ -105,7 +108,9 @@ public class ConfirmDialog extends Dialog implements android.view.View.OnClickLi
             dialog.setLeftListener(leftListener);
         dialog.setOwnerActivity(mActivity);
         dialog.setOnDismissListener((di) -> {
-            dialog = null;
+            if (dialog == di) {
+                dialog = null;
+            }
         });
         dialog.show();
     }
@@ -210,7 +215,7 @@ public class ConfirmDialog extends Dialog implements android.view.View.OnClickLi
         if(right==null){
             tv_right.setVisibility(View.GONE);
             tv_left.setTextColor(ContextCompat.getColor(context,R.color.black));
-            tv_msg.setTextSize(SizeUtils.sp2px(8));
+            tv_msg.setTextSize(8);
         }else {
             tv_right.setVisibility(View.VISIBLE);
             tv_right.setText(left);

@@ -119,10 +119,6 @@ public class UserBean implements Serializable {
     private Object userWorkerList;
     private int couponNum;
     private int collectFlag;
-    /**
-     * UserVipBean is a nested static class that does not implement Serializable, so serializing a
-     * UserBean whose userVip is non-null will fail.
-     */
     private UserVipBean userVip;
     private Object overWorkTaskNum;
     private Object top;
@@ -946,7 +942,7 @@ public class UserBean implements Serializable {
      * VIP record belonging to a user. Times are kept as strings in the format the data supplies,
      * and are not parsed here.
      */
-    public static class UserVipBean {
+    public static class UserVipBean implements Serializable {
 
         private int id;
         private String userId;

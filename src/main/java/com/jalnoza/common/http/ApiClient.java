@@ -46,7 +46,7 @@ public class ApiClient {
                 });
         httpLogInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         okBuilder.addInterceptor(httpLogInterceptor);
-        File cacheDirFile = new File(context.getExternalCacheDir().getPath());
+        File cacheDirFile = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
         if (!cacheDirFile.exists()) {
             cacheDirFile.mkdirs();
         }

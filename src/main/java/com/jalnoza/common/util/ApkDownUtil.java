@@ -78,6 +78,9 @@ public class ApkDownUtil {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     File file = new File(UIUtils.getContext().getFilesDir(), com.blankj.utilcode.util.AppUtils.getAppName() + ".apk");

@@ -32,11 +32,16 @@ public class CountDownTimeView extends LinearLayout {
     private TimerHandler mHandler;
 
     public CountDownTimeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CountDownTimeView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+
+    public CountDownTimeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         View.inflate(context, R.layout.countdown_view, this);
         tv_hour = findViewById(R.id.tv_hour);
         tv_minutes = findViewById(R.id.tv_minutes);
@@ -45,11 +50,6 @@ public class CountDownTimeView extends LinearLayout {
         tv_day = findViewById(R.id.tv_day);
         hint_day = findViewById(R.id.hint_day);
         mHandler = new TimerHandler(this);
-    }
-
-
-    public CountDownTimeView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -74,7 +74,7 @@ public class CountDownTimeView extends LinearLayout {
         }
     }
 
-    private final class TimerHandler extends Handler {
+    private static final class TimerHandler extends Handler {
         private WeakReference<CountDownTimeView> clockViewWeakReference;
 
         private TimerHandler(CountDownTimeView clockView) {
@@ -85,14 +85,14 @@ public class CountDownTimeView extends LinearLayout {
         public void handleMessage(Message msg) {
             final CountDownTimeView clockView = clockViewWeakReference.get();
             if (clockView != null) {
-                if (ms < 0) {
-                    totalTime--;
-                    ms = 9;
+                if (clockView.ms < 0) {
+                    clockView.totalTime--;
+                    clockView.ms = 9;
                 }
-                setUI();
-            if (totalTime > 0 || ms > 0) {
+                clockView.setUI();
+            if (clockView.totalTime > 0 || clockView.ms > 0) {
                 sendEmptyMessageDelayed(0, 100);
-                ms--;
+                clockView.ms--;
             }}
 
         }

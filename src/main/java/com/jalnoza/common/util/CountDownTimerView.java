@@ -35,13 +35,15 @@ public class CountDownTimerView extends androidx.appcompat.widget.AppCompatTextV
     }
 
     public void startCount(int second) {
-        text = this.getText().toString();
-        willEnable = true;
+        if (!isCountingDown) {
+            text = this.getText().toString();
+        }
         if (this.timer != null) {
             this.timer.cancel();
             this.timer = null;
         }
         setEnabled(false);
+        willEnable = true;
         this.timer = new CountDownTimer(second * 1000, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -53,10 +55,18 @@ public class CountDownTimerView extends androidx.appcompat.widget.AppCompatTextV
             public void onFinish() {
                 isCountingDown = false;
                 setText(text);
-                setEnabled(true);
+                setEnabled(willEnable);
             }
         };
         this.timer.start();
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
     }
 }

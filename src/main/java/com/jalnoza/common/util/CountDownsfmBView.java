@@ -21,19 +21,19 @@ public class CountDownsfmBView extends LinearLayout {
     private TimerHandler mHandler;
 
     public CountDownsfmBView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CountDownsfmBView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        View.inflate(context, R.layout.countdown_view_sfmb, this);
-        tv_time = findViewById(R.id.tv_time);
-        mHandler = new TimerHandler(this);
+        this(context, attrs, 0);
     }
 
 
     public CountDownsfmBView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        View.inflate(context, R.layout.countdown_view_sfmb, this);
+        tv_time = findViewById(R.id.tv_time);
+        mHandler = new TimerHandler(this);
     }
 
     /**
@@ -54,7 +54,7 @@ public class CountDownsfmBView extends LinearLayout {
         }
     }
 
-    private final class TimerHandler extends Handler {
+    private static final class TimerHandler extends Handler {
         private WeakReference<CountDownsfmBView> clockViewWeakReference;
 
         private TimerHandler(CountDownsfmBView clockView) {
@@ -65,10 +65,10 @@ public class CountDownsfmBView extends LinearLayout {
         public void handleMessage(Message msg) {
             final CountDownsfmBView clockView = clockViewWeakReference.get();
             if (clockView != null) {
-                totalTime--;
-                setUI();
+                clockView.totalTime--;
+                clockView.setUI();
 
-                if (totalTime > 0) {
+                if (clockView.totalTime > 0) {
                     sendEmptyMessageDelayed(0, 1000);
                 }
 

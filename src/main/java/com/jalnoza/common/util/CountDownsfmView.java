@@ -30,11 +30,16 @@ public class CountDownsfmView extends LinearLayout {
     private TimerHandler mHandler;
 
     public CountDownsfmView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CountDownsfmView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+
+    public CountDownsfmView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         View.inflate(context, R.layout.countdown_view_sfm, this);
         tv_hour = findViewById(R.id.tv_hour);
         tv_minutes = findViewById(R.id.tv_minutes);
@@ -42,11 +47,6 @@ public class CountDownsfmView extends LinearLayout {
         tv_day = findViewById(R.id.tv_day);
         hint_day = findViewById(R.id.hint_day);
         mHandler = new TimerHandler(this);
-    }
-
-
-    public CountDownsfmView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -70,7 +70,7 @@ public class CountDownsfmView extends LinearLayout {
         }
     }
 
-    private final class TimerHandler extends Handler {
+    private static final class TimerHandler extends Handler {
         private WeakReference<CountDownsfmView> clockViewWeakReference;
 
         private TimerHandler(CountDownsfmView clockView) {
@@ -81,10 +81,10 @@ public class CountDownsfmView extends LinearLayout {
         public void handleMessage(Message msg) {
             final CountDownsfmView clockView = clockViewWeakReference.get();
             if (clockView != null) {
-                totalTime--;
-                setUI();
+                clockView.totalTime--;
+                clockView.setUI();
 
-                if (totalTime > 0) {
+                if (clockView.totalTime > 0) {
                     sendEmptyMessageDelayed(0, 1000);
                 }
 

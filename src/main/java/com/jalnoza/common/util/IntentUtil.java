@@ -66,9 +66,9 @@ public class IntentUtil {
      */
     public boolean isIntentSafe(Activity activity, Intent intent) {
         PackageManager packageManager = activity.getPackageManager();
-        // Flags 0 lists every resolving activity, not only those in the default category; an empty
+        // Only activities in the default category can take an implicit startActivity; an empty
         // list means startActivity would throw.
-        List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
+        List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return activities.size() > 0;
     }
 

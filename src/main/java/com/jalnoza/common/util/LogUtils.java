@@ -67,7 +67,7 @@ public class LogUtils {
         if (isDebug && (message != null))
             Log.e(tagClass.getSimpleName(), message.toString());
         if (fileLogLevel < Log.ERROR)
-            writeLogToFile("ERRORVERBOSE", tagClass.getSimpleName(), message);
+            writeLogToFile("ERROR", tagClass.getSimpleName(), message);
     }
 
     public static void e(String tag, Object message) {
