@@ -48,6 +48,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     List<OneTypeBean> list = new ArrayList<>();
     HomeP homeP = new HomeP(this, null);
     private LocationBean locationBean;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
 
     @Override
@@ -115,7 +116,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             }
         }).attach();
 
-        ((FragmentHomeBinding) dataBind).viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // The callback of an earlier typeData call is dropped so only one tracks the pages.
+        if (pageChangeCallback != null) {
+            ((FragmentHomeBinding) dataBind).viewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        ((FragmentHomeBinding) dataBind).viewpager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -154,13 +159,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 // Only a change of city reloads city info, which avoids a repeat request for the
                 // same city.
                 if (!locationBean.getCity().equals(event.getInfo().getCity())) {
-                    // In the null branch below the new location is shown but not stored, so
-                    // locationBean stays null and every later event reloads again.
                     locationBean = event.getInfo();
                     ((FragmentHomeBinding) dataBind).tvAddress.setText(event.getInfo().getCity());
                     homeP.getCityInfo(event.getInfo().getCity());
                 }
             } else {
+                locationBean = event.getInfo();
                 ((FragmentHomeBinding) dataBind).tvAddress.setText(event.getInfo().getCity());
                 homeP.getCityInfo(event.getInfo().getCity());
             }

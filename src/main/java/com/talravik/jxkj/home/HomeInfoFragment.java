@@ -214,9 +214,10 @@ public class HomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Both run on every resume, so returning to this tab reloads the list from the current
-        // page value and refreshes the province options.
+        // Both run on every resume, so returning to this tab reloads the list from its first page
+        // and refreshes the province options.
         homeInfoP.getPropInfo();
+        page = 1;
         load();
     }
 
@@ -318,7 +319,8 @@ public class HomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> {
         // A first page replaces the list; any later page is appended.
         if (page == 1)
             homeInfoAdapter.getData().clear();
-        homeInfoAdapter.addData(info.getRecords());
+        if (info.getRecords() != null)
+            homeInfoAdapter.addData(info.getRecords());
         // Load-more stays enabled only while fewer items are shown than the reported total, e.g.
         // 20 loaded of 25 keeps it on, 30 of 25 turns it off.
         dataBind.refresh.setEnableLoadMore(homeInfoAdapter.getData().size() < info.getTotal());
@@ -339,6 +341,9 @@ public class HomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding> {
      * Failures still stop the spinner so the refresh layout does not stay stuck.
      */
     public void error() {
+        // A failed load-more gives its page back, so the next pull-up asks for it again.
+        if (isLoadMore && page > 1)
+            page--;
         setRefresh();
     }
 

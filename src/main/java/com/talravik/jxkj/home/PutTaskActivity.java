@@ -375,9 +375,12 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
                     if (info != null) {
                         oneTypeBean = info;
                         // Choosing a new level-one type makes the lower levels invalid, so they
-                        // are reset before the UI is rebuilt.
-                        twoTypeBean = null;
-                        threeTypeBean = null;
+                        // are reset before the UI is rebuilt; picking the same type again keeps them,
+                        // as setTypeInfo keeps their titles.
+                        if (!dataBind.tvOneType.getText().toString().equals(info.getTitle())) {
+                            twoTypeBean = null;
+                            threeTypeBean = null;
+                        }
                         setTypeInfo(type);
                     }
                 } else if (type == 2) {
@@ -411,6 +414,7 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
             if (!dataBind.tvOneType.getText().toString().equals(oneTypeBean.getTitle())) {
                 dataBind.tvTwoType.setText("");
                 dataBind.tvThreeType.setText("");
+                taskInfo.remove("typeThreeId");
                 dataBind.llThreeType.setVisibility(View.GONE);
             }
             taskInfo.put("typeOneId", oneTypeBean.getId());
@@ -473,6 +477,7 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
 
             if (!dataBind.tvTwoType.getText().toString().equals(twoTypeBean.getTitle())) {
                 dataBind.tvThreeType.setText("");
+                taskInfo.remove("typeThreeId");
                 if (!isXq) {
                     dataBind.llThreeType.setVisibility(View.GONE);
                 }

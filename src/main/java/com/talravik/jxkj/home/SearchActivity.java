@@ -247,11 +247,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     }
 
     /**
-     * Every search path ends here. An empty keyword shows a toast and sends no request.
+     * Every search path ends here. An empty keyword shows a toast, sends no request and closes a
+     * pull that is waiting for one.
      */
     private void load(){
         if (TextUtils.isEmpty(searchKey)){
             showToast("请输入关键词");
+            setRefresh();
         }else{
             searchP.initData();
         }
@@ -378,9 +380,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     }
 
     public void resultUserInfo(PageData<UserBean> info) {
-        // Shows the "nothing found" toast. Records are still appended below, and the load-more
-        // state is still updated.
-        if (page == 1 && info.getRecords() == null || info.getRecords().size() <= 0){
+        // An empty first page shows the "nothing found" toast. Records, if any, are still appended
+        // below, and the load-more state is still updated.
+        if (page == 1 && (info.getRecords() == null || info.getRecords().size() <= 0)){
             showToast("未搜索到相关信息");
         }
 
@@ -389,7 +391,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         if (page == 1){
             searchAdapter.getData().clear();
         }
-        searchAdapter.addData(info.getRecords());
+        if (info.getRecords() != null){
+            searchAdapter.addData(info.getRecords());
+        }
 
         // Load-more stays enabled only while fewer items are shown than the server total.
         dataBind.refresh.setEnableLoadMore(searchAdapter.getData().size() < info.getTotal());

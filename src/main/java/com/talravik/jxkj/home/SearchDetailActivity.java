@@ -60,7 +60,7 @@ public class SearchDetailActivity extends BaseActivity<ActivitySearchDetailBindi
             type=bundle.getInt(ApiConstants.INFO);
         }
         // Data loading starts before the listeners are set; the click handlers that read userBean
-        // depend on resultUserInfo having run first.
+        // do nothing until resultUserInfo has run.
         searchDetailP.initData();
 
 
@@ -195,8 +195,11 @@ public class SearchDetailActivity extends BaseActivity<ActivitySearchDetailBindi
             toPhone();
         }else if (v.getId()==R.id.tv_chart){
             if (isLogin()){
-                // Chat needs userBean from resultUserInfo; a tap before the data arrives has no
-                // user to compare against.
+                // Chat needs userBean from resultUserInfo; a tap before the data arrives, or after
+                // the load failed, has no user to chat with.
+                if (userBean == null){
+                    return;
+                }
                 if (UserInfoManager.getInstance().getUserInfo().getId().equals(userBean.getId())){
                     showToast("不能跟自己发起聊天哦");
                 }else {
@@ -277,6 +280,9 @@ public class SearchDetailActivity extends BaseActivity<ActivitySearchDetailBindi
      */
     private void toPhone() {
         if (isLogin()){
+            if (userBean == null){
+                return;
+            }
             if (userBean.getCallStatus()==1){
                 if (!TextUtils.isEmpty(userBean.getContactPhone())){
                     showPhone(userBean.getContactPhone());

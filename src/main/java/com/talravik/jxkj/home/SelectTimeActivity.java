@@ -29,15 +29,16 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
                     // Two-digit padding, for example 9 and 5 become "09:05".
                     String time = String.format("%02d:%02d", hourOfDay, minute);
 
-                    // start is stored even when the choice is rejected, so a later end check
-                    // compares against it while the text still shows the old value.
-                    start=hourOfDay;
+                    // start is stored only with the shown text, so a rejected choice leaves both
+                    // as they were.
                     if (end<0){
+                        start=hourOfDay;
                         dataBind.tvStartTime.setText(time);
                     }else {
                         // Only hours are compared; minutes are ignored and equal hours are
                         // rejected here.
-                        if (start<end){
+                        if (hourOfDay<end){
+                            start=hourOfDay;
                             dataBind.tvStartTime.setText(time);
                         }else {
                             showToast("开始时间不可晚于结束时间");
@@ -54,11 +55,12 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
                 public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                     String time = String.format("%02d:%02d", hourOfDay, minute);
 
-                    end=hourOfDay;
                     if (start<0){
+                        end=hourOfDay;
                         dataBind.tvEndTime.setText(time);
                     }else {
-                        if (start<end){
+                        if (start<hourOfDay){
+                            end=hourOfDay;
                             dataBind.tvEndTime.setText(time);
                         }else {
                             showToast("结束时间不可早于开始时间");

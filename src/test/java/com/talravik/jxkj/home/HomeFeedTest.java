@@ -1,6 +1,8 @@
 package com.talravik.jxkj.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.jalnoza.common.entity.TaskBean;
 import com.jalnoza.common.http.ApiConstants;
+import com.jalnoza.common.http.UserApiManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.talravik.jxkj.MainActivity;
 import com.talravik.jxkj.R;
 import com.talravik.jxkj.home.adapter.AddressAdapter;
@@ -27,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Home tab jobs J35-J39 and J29, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +62,28 @@ public class HomeFeedTest extends HomeTestBase {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("dictionary/noJwt/privacyPolicy"));
+    }
+
+    @Test
+    public void returningToATabAfterLoadingMoreShowsEachTaskOnce() {
+        login("13900000001");
+        for (int i = 0; i < 11; i++) {
+            task("保洁" + i, 1, 101);
+        }
+        logout();
+        MainActivity main = main();
+        HomeInfoFragment page = openTab(main, "家政服务");
+        waitFor(() -> page.homeInfoAdapter.getData().size() == 10);
+        ((SmartRefreshLayout) page.getView()).autoLoadMore();
+        waitFor(() -> page.homeInfoAdapter.getData().size() == 11);
+
+        openTab(main, "发现");
+        assertEquals(page, openTab(main, "家政服务"));
+        waitFor(() -> page.homeInfoAdapter.getData().size() != 11);
+        Set<Integer> ids = new HashSet<>();
+        for (TaskBean task : page.homeInfoAdapter.getData()) {
+            assertTrue("shown twice: " + task.getTitle(), ids.add(task.getId()));
+        }
     }
 
     @Test
@@ -138,6 +168,39 @@ public class HomeFeedTest extends HomeTestBase {
     }
 
     @Test
+    public void pullingToRefreshAnUnsubmittedSearchStopsSpinning() {
+        MainActivity main = main();
+        main.findViewById(R.id.tv_search).performClick();
+        SearchActivity search = started(main, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("8888");
+        search.dataBind.refresh.autoRefresh();
+        waitFor(() -> "请输入关键词".equals(toast()));
+        waitFor(() -> search.dataBind.refresh.getState() == RefreshState.None);
+    }
+
+    @Test
+    public void anEmptyLaterPageIsNotReportedAsNothingFound() {
+        for (int i = 10; i <= 20; i++) {
+            server.registerUser("139000088" + i, "123456");
+        }
+        MainActivity main = main();
+        main.findViewById(R.id.tv_search).performClick();
+        SearchActivity search = started(main, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("用户88");
+        search.findViewById(R.id.btn_search).performClick();
+        waitFor(() -> search.searchAdapter.getData().size() == 10);
+        login("13900008810");
+        UserApiManager.delUser().blockingFirst();
+        logout();
+
+        search.dataBind.refresh.autoLoadMore();
+        waitFor(() -> search.dataBind.refresh.getState() != RefreshState.None);
+        waitFor(() -> search.dataBind.refresh.getState() == RefreshState.None);
+        assertNotEquals("未搜索到相关信息", toast());
+        assertEquals(10, search.searchAdapter.getData().size());
+    }
+
+    @Test
     public void providerIsCollectedAndShownAsCollected() {
         server.registerUser("13900008888", "123456");
         login("13900000002");
@@ -160,6 +223,30 @@ public class HomeFeedTest extends HomeTestBase {
             Drawable top = collect.getCompoundDrawables()[1];
             return shadowOf(top).getCreatedFromResId() == R.mipmap.ic_like_true;
         });
+    }
+
+    @Test
+    public void contactTapsOnAProviderThatFailedToLoadDoNothing() {
+        server.registerUser("13900008888", "123456");
+        login("13900000002");
+        MainActivity main = main();
+        main.findViewById(R.id.tv_search).performClick();
+        SearchActivity search = started(main, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("8888");
+        search.findViewById(R.id.btn_search).performClick();
+        RecyclerView results = search.findViewById(R.id.rv_info);
+        waitFor(() -> ((SearchAdapter) results.getAdapter()).getData().size() == 1);
+        login("13900008888");
+        UserApiManager.delUser().blockingFirst();
+        login("13900000002");
+
+        row(results, 0).performClick();
+        SearchDetailActivity detail = started(search, SearchDetailActivity.class);
+        waitFor(() -> "用户不存在".equals(toast()));
+        detail.findViewById(R.id.tv_chart).performClick();
+        detail.findViewById(R.id.tv_phone).performClick();
+        detail.findViewById(R.id.btn_phone).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

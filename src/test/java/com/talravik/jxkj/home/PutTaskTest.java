@@ -2,6 +2,7 @@ package com.talravik.jxkj.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -125,6 +126,34 @@ public class PutTaskTest extends HomeTestBase {
         assertEquals("国贸大厦", task.getAddress());
         assertEquals("110100", task.getCityId());
         assertFalse(task.getImg().isEmpty());
+    }
+
+    @Test
+    public void anotherSecondLevelTypeDropsTheChosenThirdLevel() {
+        loginWithProfile();
+        PutTaskActivity put = openPublish(main());
+        ActivityPutTaskBinding b = put.dataBind;
+        pickType(put, b.tvOneType, 1);
+        pickType(put, b.tvTwoType, 1);
+        pickType(put, b.tvThreeType, 0);
+        pickType(put, b.tvTwoType, 0);
+        assertEquals("", b.tvThreeType.getText().toString());
+        assertNull(put.getTaskInfo().get("typeThreeId"));
+    }
+
+    @Test
+    public void rejectedHoursKeepTheShownWorkTime() {
+        loginWithProfile();
+        PutTaskActivity put = openPublish(main());
+        put.dataBind.tvWorkTime.performClick();
+        SelectTimeActivity time = started(put, SelectTimeActivity.class);
+        pickTime(time, R.id.tv_start_time, 8);
+        pickTime(time, R.id.tv_end_time, 18);
+        pickTime(time, R.id.tv_start_time, 20);
+        pickTime(time, R.id.tv_end_time, 6);
+        time.findViewById(R.id.tv_right).performClick();
+        handBack(put, time);
+        assertEquals("08:00-18:00", put.dataBind.tvWorkTime.getText().toString());
     }
 
     @Test

@@ -21,12 +21,14 @@ public class HomeInfoAdapter extends BindingQuickAdapter<TaskBean, BaseDataBindi
         holder.getDataBinding().setData(user);
 
         // For type 1 it shows the first character of the real name plus a title. A gender other
-        // than 1 or 2 sets no name, so a recycled row may still show an older name.
+        // than 1 or 2 shows the nickname, as an unverified publisher does.
         if (user.getUser().getUserRealApplyType() == 1) {
             if (user.getUser().getGender() == 1) {
                 holder.getDataBinding().tvName.setText((user.getUser().getRealName().length() > 1 ? user.getUser().getRealName().substring(0, 1) : user.getUser().getRealName()) + "先生");
             } else if (user.getUser().getGender() == 2) {
                 holder.getDataBinding().tvName.setText((user.getUser().getRealName().length() > 1 ? user.getUser().getRealName().substring(0, 1) : user.getUser().getRealName()) + "女士");
+            } else {
+                holder.getDataBinding().tvName.setText(user.getUser().getNickName());
             }
         } else if (user.getUser().getUserRealApplyType() == 2) {
             holder.getDataBinding().tvName.setText(user.getUser().getCompanyName());
@@ -36,10 +38,12 @@ public class HomeInfoAdapter extends BindingQuickAdapter<TaskBean, BaseDataBindi
 
         holder.getDataBinding().tvLv.setText("LV." + user.getUser().getLevel());
 
-        // If distance is null nothing is set, so a recycled row can keep the distance of an
+        // If distance is null the text is cleared, so a recycled row keeps no distance of an
         // earlier item.
         if (user.getDistance() != null) {
             holder.getDataBinding().rvDistance.setText(UIUtils.getDistance(user.getDistance() + ""));
+        } else {
+            holder.getDataBinding().rvDistance.setText("");
         }
     }
 }

@@ -25,12 +25,14 @@ public class SearchAdapter extends BindingQuickAdapter<UserBean, BaseDataBinding
         holder.getDataBinding().setData(user);
 
         // Same naming rules as HomeInfoAdapter. A type 1 user with a gender other than 1 or 2 gets
-        // no name set.
+        // the nickname.
         if (user.getUserRealApplyType() == 1) {
             if (user.getGender() == 1) {
                 holder.getDataBinding().tvName.setText((user.getRealName().length() > 1 ? user.getRealName().substring(0, 1) : user.getRealName()) + "先生");
             } else if (user.getGender() == 2) {
                 holder.getDataBinding().tvName.setText((user.getRealName().length() > 1 ? user.getRealName().substring(0, 1) : user.getRealName()) + "女士");
+            } else {
+                holder.getDataBinding().tvName.setText(user.getNickName());
             }
         } else if (user.getUserRealApplyType() == 2) {
             holder.getDataBinding().tvName.setText(user.getCompanyName());
@@ -43,6 +45,8 @@ public class SearchAdapter extends BindingQuickAdapter<UserBean, BaseDataBinding
 
         if (user.getDistance() != null) {
             holder.getDataBinding().rvDistance.setText(UIUtils.getDistance(user.getDistance() + ""));
+        } else {
+            holder.getDataBinding().rvDistance.setText("");
         }
 
         if (user.getUserRealApplyType() == 0) {

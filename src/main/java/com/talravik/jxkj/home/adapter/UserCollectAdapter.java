@@ -34,12 +34,13 @@ public class UserCollectAdapter extends BindingQuickAdapter<CollectBean, BaseDat
             if (info.getUser().getGender() == 1) {//1男2女
                 // Only the first character of the real name is kept, followed by "先生" for men or
                 // "女士" for women. For example, a three-character name turns into one character
-                // plus the title. When the gender is neither 1 nor 2, tvName is not set, so a
-                // recycled row can show a stale name.
+                // plus the title. When the gender is neither 1 nor 2, the nickname is shown.
                 holder.getDataBinding().tvName.setText(info.getUser().getRealName().length() > 1 ? (info.getUser().getRealName().substring(0, 1) + "先生") : (info.getUser().getRealName()) + "先生");
             } else if (info.getUser().getGender() == 2) {
                 holder.getDataBinding().tvName.setText(info.getUser().getRealName().length() > 1 ? (info.getUser().getRealName().substring(0, 1) + "女士") : (info.getUser().getRealName()) + "女士");
 
+            } else {
+                holder.getDataBinding().tvName.setText(info.getUser().getNickName());
             }
         } else if (info.getUser().getUserRealApplyType() == 2) {
             holder.getDataBinding().tvName.setText(info.getUser().getCompanyName());
@@ -50,10 +51,12 @@ public class UserCollectAdapter extends BindingQuickAdapter<CollectBean, BaseDat
         holder.getDataBinding().tvLv.setText("LV." + info.getUser().getLevel());
         holder.getDataBinding().tvXy.setText("信用：" + info.getUser().getCreditScore());
 
-        // The distance label is only updated when a distance exists, so a recycled row may keep an
-        // older value.
+        // The distance label is cleared when no distance exists, so a recycled row keeps no older
+        // value.
         if (info.getUser().getDistance() != null) {
             holder.getDataBinding().rvDistance.setText(UIUtils.getDistance(info.getUser().getDistance() + ""));
+        } else {
+            holder.getDataBinding().rvDistance.setText("");
         }
 
         if (info.getUser().getUserRealApplyType() == 0) {
