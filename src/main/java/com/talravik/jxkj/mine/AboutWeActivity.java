@@ -46,8 +46,8 @@ public class AboutWeActivity extends BaseActivity<ActivityAboutWeBinding> implem
     }
 
     /**
-     * Prompts only when the server code is above 3 and above the installed version code; a code of
-     * 3 or less shows the up-to-date toast instead.
+     * Prompts only when the server code is above 3 and above the installed version code; any other
+     * code shows the up-to-date toast instead.
      */
     public void versionData(VersionBean bean) {
         if (bean != null) {
@@ -74,6 +74,8 @@ public class AboutWeActivity extends BaseActivity<ActivityAboutWeBinding> implem
                             }
                         });
                     }
+                } else {
+                    showToast("已是最新版本");
                 }
             } else {
                 showToast("已是最新版本");

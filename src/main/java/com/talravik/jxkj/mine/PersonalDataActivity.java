@@ -81,8 +81,8 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
         dataBind.tvAuth.setOnClickListener(this);
         dataBind.tvCsny.setOnClickListener(this);
         dataBind.tvAddress.setOnClickListener(this);
-        // The reply arrives in resultUserInfo, which sets userBean; the confirm check reads
-        // userBean, so tapping confirm before this returns reaches a null userBean.
+        // The reply arrives in resultUserInfo, which sets userBean; until then the confirm check
+        // takes the avatar for the default one.
         updateUserP.getMyInfo();
         dataBind.rvInfo.setLayoutManager(new GridLayoutManager(this, 3));
         tagAdapter = new SetServiceTagAdapter(list);
@@ -122,7 +122,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
         } else if (view.getId() == R.id.btn_confirm) {
             // The default avatar name counts as no avatar, so the user must upload one before
             // saving; once selectImg is set this check passes.
-            if (userBean.getHeadImg().equals("logo.png") && TextUtils.isEmpty(selectImg)) {
+            if ((userBean == null || userBean.getHeadImg().equals("logo.png")) && TextUtils.isEmpty(selectImg)) {
                 showToast("请修改头像");
             } else if (TextUtils.isEmpty(dataBind.etName.getText().toString())) {
                 showToast("请输入名称");

@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MsgFragment extends BaseFragment<FragmentMsgBinding> implements View.OnClickListener {
     /**
-     * Paging state is shared by the refresh and load-more handlers; page starts at 1 and only a
-     * refresh resets it.
+     * Paging state is shared by the refresh and load-more handlers; page starts at 1 and a refresh,
+     * a resume or a refresh event resets it.
      */
     private MsgAdapter msgAdapter;
     //默认下拉刷新
@@ -71,8 +71,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> implements Vie
         });
         dataBind.refresh.setOnLoadMoreListener(refreshLayout -> {
             isLoadMore = true;
-            // Page is increased before the request, so a failed load-more leaves it one ahead of
-            // the data shown.
+            // Page is increased before the request; error() steps it back if the load-more fails.
             page = page + 1;
             load();
         });
@@ -108,10 +107,11 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> implements Vie
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so returning from a thread reloads the current page and the unread
-        // count.
+        // Runs on every resume, so returning from a thread reloads from page 1 and the unread count.
         if (isLogin()) {
             //加载数据
+            isLoadMore = false;
+            page = 1;
             load();
             msgFraP.initData();
             msgFraP.getNoticeForUser();
@@ -161,9 +161,13 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> implements Vie
     }
 
     /**
-     * Both success and error must end the spinner, or the refresh layout keeps animating.
+     * Both success and error must end the spinner, or the refresh layout keeps animating. A failed
+     * load-more gives back its page, so the next one asks for it again.
      */
     public void error() {
+        if (isLoadMore) {
+            page--;
+        }
         setRefresh();
     }
 
@@ -188,6 +192,8 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> implements Vie
     public void MessageEvent(RefreshMsgEvent messageEvent) {
         // Refreshes only when the event asks for it and a user is logged in.
         if (messageEvent.isRefresh()&&isLogin()) {
+            isLoadMore = false;
+            page = 1;
             load();
             msgFraP.initData();
             msgFraP.getNoticeForUser();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -347,5 +348,16 @@ public class AccountTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_right).performClick();
         assertEquals("http://127.0.0.1/jxkj-4.apk", started(WebViewActivity.class).getStringExtra(ApiConstants.EXTRA));
+    }
+
+    @Test
+    public void updateCheckOnTheServersVersionSaysUpToDate() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(4);
+        server.setAppVersion("4", 0, "http://127.0.0.1/jxkj-4.apk");
+        SettingActivity set = settings(false);
+        set.dataBind.tvAbout.performClick();
+        AboutWeActivity about = open(AboutWeActivity.class);
+        assertEquals("已是最新版本", clickToast(about.dataBind.tvCheck));
     }
 }

@@ -15,13 +15,22 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.SeekBar;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.jalnoza.common.entity.CollectBean;
 import com.jalnoza.common.entity.OneTypeBean;
 import com.jalnoza.common.entity.PropsBean;
+import com.jalnoza.common.entity.TaskBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.http.UserApiManager;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.talravik.jxkj.R;
+import com.talravik.jxkj.mine.fragment.NeedCollectFragment;
+import com.talravik.jxkj.mine.fragment.UserCollectFragment;
+import com.talravik.jxkj.task.Screens;
 import com.talravik.jxkj.task.ui.TaskDetailActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -34,12 +43,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.BackendServer;
@@ -262,5 +275,79 @@ public class CategorySettingsTest {
         waitFor(() -> tasks.findViewHolderForAdapterPosition(0) != null
                 && tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title) != null);
         assertEquals("修理漏水的水龙头", title(tasks, 0));
+    }
+
+    private static void collect(int objType, Object id) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("objType", objType);
+        map.put("objId", id);
+        UserApiManager.addCollect(map).blockingFirst();
+    }
+
+    /**
+     * My collections at the given tab: loads the second page, opens the first row and comes back;
+     * returns what the list holds then.
+     */
+    private static List<CollectBean> pagedThenBack(int tab, Class<? extends Fragment> page) {
+        click(mineTab(), R.id.tv_my_collect);
+        ActivityController<MyCollectActivity> controller = Robolectric.buildActivity(MyCollectActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MyCollectActivity collect = open(controller);
+        ((TabLayout) collect.findViewById(R.id.tablayout)).getTabAt(tab).select();
+        idle();
+        View shown = null;
+        for (Fragment f : collect.getSupportFragmentManager().getFragments()) {
+            shown = page.isInstance(f) ? f.getView() : shown;
+        }
+        RecyclerView rows = shown.findViewById(R.id.rv_info);
+        List<CollectBean> data = ((BaseQuickAdapter<CollectBean, ?>) rows.getAdapter()).getData();
+        waitFor(() -> data.size() == 10);
+        ((RefreshLayout) shown.findViewById(R.id.refresh)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        waitFor(() -> data.size() == 11);
+        assertEquals(11, data.size());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        controller.pause().stop();
+        controller.restart().resume();
+        waitFor(() -> data.size() != 11);
+        return data;
+    }
+
+    /** Back from a task opened in a list paged further, each collected task shows once. */
+    @Test
+    public void collectedTasksShowOnceAfterReturning() {
+        login("13900000012");
+        for (int i = 0; i < 11; i++) {
+            Screens.publish("任务" + i);
+        }
+        login(PHONE);
+        Map<String, Object> page = new HashMap<>();
+        page.put("current", 1);
+        page.put("size", 20);
+        for (TaskBean task : UserApiManager.getAllTask(page).blockingFirst().getData().getRecords()) {
+            collect(3, task.getId());
+        }
+        Set<Integer> ids = new HashSet<>();
+        List<CollectBean> shown = pagedThenBack(0, NeedCollectFragment.class);
+        for (CollectBean c : shown) {
+            ids.add(c.getWorkTask().getId());
+        }
+        assertEquals(shown.size(), ids.size());
+    }
+
+    /** Back from a user opened in a list paged further, each collected user shows once. */
+    @Test
+    public void collectedUsersShowOnceAfterReturning() {
+        login(PHONE);
+        for (int i = 0; i < 11; i++) {
+            collect(4, BackendServer.get().registerUser("139000001" + (10 + i), PWD));
+        }
+        Set<String> ids = new HashSet<>();
+        List<CollectBean> shown = pagedThenBack(1, UserCollectFragment.class);
+        for (CollectBean c : shown) {
+            ids.add(c.getUser().getId());
+        }
+        assertEquals(shown.size(), ids.size());
     }
 }

@@ -18,6 +18,9 @@ import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.UserApiManager;
 import com.talravik.jxkj.R;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.BackendServer;
@@ -48,6 +53,7 @@ public class MineProfileTest {
 
     @After
     public void close() {
+        RxJavaPlugins.reset();
         closeAll();
     }
 
@@ -106,6 +112,18 @@ public class MineProfileTest {
         assertEquals("上门维修", me.getServiceTagTypeList().get(0).getTitle());
         assertNotNull(me.getBirthday());
         assertEquals(text(data, R.id.tv_address), me.getProvinceName() + me.getCityName());
+    }
+
+    /** Confirm tapped while the profile is still on its way asks for an avatar. */
+    @Test
+    public void confirmBeforeTheProfileArrives() {
+        login(PHONE);
+        Activity main = mineTab();
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(held::add));
+        PersonalDataActivity data = (PersonalDataActivity) tap(main, R.id.tv_edit);
+        click(data, R.id.btn_confirm);
+        assertEquals("请修改头像", toast());
     }
 
     /** J16: tags picked from the catalogue come back to the profile screen (request 200). */

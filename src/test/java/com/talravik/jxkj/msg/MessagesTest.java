@@ -3,8 +3,10 @@ package com.talravik.jxkj.msg;
 import static com.talravik.jxkj.task.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,13 +14,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalnoza.common.entity.ChartList;
 import com.jalnoza.common.entity.TaskBean;
 import com.jalnoza.common.entity.UserBean;
 import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.http.UserApiManager;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.talravik.jxkj.MainActivity;
 import com.talravik.jxkj.R;
 import com.talravik.jxkj.task.Screens;
 import com.talravik.jxkj.task.ui.TaskDetailActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +37,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.BackendServer;
 
@@ -56,12 +70,16 @@ public class MessagesTest {
 
     @After
     public void close() {
+        RxJavaPlugins.reset();
         closeAll();
     }
 
     /** The message tab of a new main screen. */
     private static View msgTab() {
-        FragmentActivity main = main();
+        return msgTab(main());
+    }
+
+    private static View msgTab(FragmentActivity main) {
         view(main, R.id.rb_msg).performClick();
         idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -155,5 +173,72 @@ public class MessagesTest {
         View back = msgTab();
         waitFor(() -> text(back.findViewById(R.id.tv_num)).equals("1"));
         assertEquals("1", text(back.findViewById(R.id.tv_num)));
+    }
+
+    /** Eleven other users each write to the owner; the owner is logged in after. */
+    private static void elevenThreads() {
+        UserBean owner = login(OWNER);
+        for (int i = 0; i < 11; i++) {
+            login("138000001" + (10 + i));
+            Map<String, Object> with = new HashMap<>();
+            with.put("otherId", owner.getId());
+            Map<String, Object> say = new HashMap<>();
+            say.put("groupId", UserApiManager.checkGroupLeave(with).blockingFirst().getData().getGroup().getId());
+            say.put("content", "你好" + i);
+            UserApiManager.addGroupLeave(say).blockingFirst();
+        }
+        login(OWNER);
+    }
+
+    /** Pulls up the list's footer, as a user loads more, and waits for the answer. */
+    private static void loadMore(View tab) {
+        RefreshLayout refresh = (RefreshLayout) tab.findViewById(R.id.refresh);
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            return refresh.getState() == RefreshState.None;
+        });
+    }
+
+    private static List<ChartList> threads(View tab) {
+        return ((MsgAdapter) ((RecyclerView) tab.findViewById(R.id.rv_info)).getAdapter()).getData();
+    }
+
+    @Test
+    public void threadsShowOnceAfterReturningFromOne() {
+        elevenThreads();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
+        View tab = msgTab(open(main));
+        List<ChartList> shown = threads(tab);
+        waitFor(() -> shown.size() == 10);
+        loadMore(tab);
+        waitFor(() -> shown.size() == 11);
+        ((RecyclerView) tab.findViewById(R.id.rv_info)).getChildAt(0).performClick();
+        next(MessageDetailActivity.class);
+        main.pause().stop();
+        main.restart().resume();
+        waitFor(() -> shown.size() != 11);
+        Set<Integer> groups = new HashSet<>();
+        for (ChartList thread : shown) {
+            groups.add(thread.getGroupLeave().getGroupId());
+        }
+        assertEquals(shown.size(), groups.size());
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() {
+        elevenThreads();
+        View tab = msgTab();
+        List<ChartList> shown = threads(tab);
+        waitFor(() -> shown.size() == 10);
+        // the network is down while the footer loads
+        RxJavaPlugins.setOnObservableAssembly(o -> o.getClass().getName().startsWith("retrofit2.")
+                ? Observable.error(new ConnectException("offline")) : o);
+        loadMore(tab);
+        RxJavaPlugins.setOnObservableAssembly(null);
+        loadMore(tab);
+        waitFor(() -> shown.size() == 11);
+        assertEquals(11, shown.size());
     }
 }

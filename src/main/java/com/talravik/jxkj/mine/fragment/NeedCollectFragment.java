@@ -79,8 +79,8 @@ public class NeedCollectFragment extends BaseFragment<FragmentNeedCollectBinding
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads whatever page is current on every resume; if load more has run, that is page 2
-        // or later, so the list is appended to, not refreshed.
+        // Reloads from page 1 on every resume, so the list is refreshed, not appended to.
+        page = 1;
         load();
     }
 

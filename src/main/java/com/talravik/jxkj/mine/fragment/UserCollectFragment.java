@@ -79,8 +79,8 @@ public class UserCollectFragment extends BaseFragment<FragmentUserCollectBinding
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current page value. After paging, this fetches that
-        // page again and appends it, not page 1.
+        // Reloads on every resume from page 1, so the list is refreshed, not appended to.
+        page = 1;
         load();
     }
 
