@@ -58,6 +58,8 @@ public class PersonalAuthActivity extends BaseActivity<ActivityPersonalAuthBindi
             showToast("请输入您的真实姓名");
         } else if (TextUtils.isEmpty(dataBind.etNum.getText().toString())) {
             showToast("请输入您的有效身份证信息");
+        } else if (map.get("zhengImg") == null || map.get("fanImg") == null) {
+            showToast("请上传身份证正反面照片");
         } else if (dataBind.etNum.getText().length() == 18) {
             return true;
         } else {

@@ -24,14 +24,15 @@ public class CollectTaskAdapter extends BindingQuickAdapter<CollectBean, BaseDat
         // Type 1 shows the surname plus an honorific, type 2 the company name, and any other type
         // the nickname.
         if (data.getWorkTask().getUser().getUserRealApplyType() == 1) {
-            // Gender and name are the task owner's; a gender other than 1 or 2 leaves the recycled
-            // view's old text.
+            // Gender and name are the task owner's; a gender other than 1 or 2 shows the nickname.
             if (data.getWorkTask().getUser().getGender() == 1) {
                 // Keeps only the first character, so "王小明" becomes "王先生"; a one-character name is
                 // used whole.
                 holder.getDataBinding().tvName.setText(data.getWorkTask().getUser().getRealName().length() > 1 ? data.getWorkTask().getUser().getRealName().substring(0, 1) + "先生" : data.getWorkTask().getUser().getRealName() + "先生");
             } else if (data.getWorkTask().getUser().getGender() == 2) {//女士
                 holder.getDataBinding().tvName.setText(data.getWorkTask().getUser().getRealName().length() > 1 ? data.getWorkTask().getUser().getRealName().substring(0, 1) + "女士" : data.getWorkTask().getUser().getRealName() + "女士");
+            } else {
+                holder.getDataBinding().tvName.setText(data.getWorkTask().getUser().getNickName());
             }
         } else if (data.getWorkTask().getUser().getUserRealApplyType() == 2) {
             holder.getDataBinding().tvName.setText(data.getWorkTask().getUser().getCompanyName());
