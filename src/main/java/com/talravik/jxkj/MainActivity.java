@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
     //跳转极光
     private void setJg() {
         Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
+        if (bundle != null && !TextUtils.isEmpty(bundle.getString("data"))) {
             String result = bundle.getString("data");
             try {
                 JSONObject object = new JSONObject(result);

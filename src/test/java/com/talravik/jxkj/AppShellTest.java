@@ -215,6 +215,15 @@ public class AppShellTest {
         assertEquals(2, JPushInterface.getBadgeNumber());
     }
 
+    // J55: opened with extras but no push "data" (a notification of another kind), the main screen shows its home tab.
+    @Test
+    public void extrasWithoutPushDataShowHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_ID, 7);
+        FragmentActivity main = open(MainActivity.class, intent);
+        assertEquals(HomeFragment.class, shownFragment(main).getClass());
+    }
+
     // The four tabs each show their screen; publish asks a guest to log in and a new user to complete the profile.
     @Test
     public void tabsShowTheirScreensAndPublishOpens() throws Exception {

@@ -8,6 +8,8 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.BusinessArea;
 import com.amap.api.services.geocoder.RegeocodeResult;
 
+import java.util.Objects;
+
 /**
  * Converts between AMap location, POI and reverse-geocode types; every method returns null for
  * null input or when any step throws.
@@ -19,8 +21,9 @@ public class DataConversionUtils {
         AMapLocation aMapLocation = new AMapLocation("lbs");
         aMapLocation.setAdCode(item.getAdCode());
         // Address is the plain concatenation of province, city, district and snippet, with no
-        // separators; a null part is appended as the text "null".
-        aMapLocation.setAddress(item.getProvinceName()+item.getCityName()+item.getAdName()+ item.getSnippet());
+        // separators; a null part is left out.
+        aMapLocation.setAddress(Objects.toString(item.getProvinceName(), "")+Objects.toString(item.getCityName(), "")
+            +Objects.toString(item.getAdName(), "")+ Objects.toString(item.getSnippet(), ""));
         aMapLocation.setCity(item.getCityName());
         aMapLocation.setCityCode(item.getCityCode());
         aMapLocation.setDistrict(item.getAdName());//城区
@@ -89,8 +92,8 @@ public class DataConversionUtils {
         PoiItem p=new PoiItem(item.getRegeocodeAddress().getBuilding(), item.getRegeocodeQuery().getPoint(), title, item.getRegeocodeAddress().getFormatAddress());
         p.setAdCode(item.getRegeocodeAddress().getAdCode());
         p.setAdName(item.getRegeocodeAddress().getDistrict());
-        // Throws when the business area list is empty, and the whole conversion then returns null.
-        p.setBusinessArea(item.getRegeocodeAddress().getBusinessAreas().get(0).getName());
+        // A place with no business areas keeps no business area.
+        p.setBusinessArea(item.getRegeocodeAddress().getBusinessAreas().isEmpty() ? null : item.getRegeocodeAddress().getBusinessAreas().get(0).getName());
         p.setCityCode(item.getRegeocodeAddress().getCityCode());
         p.setCityName(item.getRegeocodeAddress().getCity());
         p.setProvinceName(item.getRegeocodeAddress().getProvince());

@@ -220,6 +220,9 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements Loc
   protected void onDestroy() {
     super.onDestroy();
     dataBind.mapView.onDestroy();
+    if (locationClient != null) {
+      locationClient.onDestroy();
+    }
   }
 
   @Override

@@ -58,9 +58,9 @@ public class SelectAddressAdapter extends BaseQuickAdapter<PoiItem, BaseViewHold
             helper.setVisible(R.id.cb_address, false);
         }
         helper.setText(R.id.tv_address_name, item.getTitle());
-        // Keeps the district from being printed twice when the snippet is just the district name.
-        // Fails if getSnippet() is null.
-        if(item.getSnippet().equals(item.getAdName())){
+        // Keeps the district from being printed twice when the snippet is just the district name,
+        // and leaves out a missing snippet.
+        if(item.getSnippet() == null || item.getSnippet().equals(item.getAdName())){
             helper.setText(R.id.tv_address_address, item.getProvinceName() + item.getCityName() + item.getAdName());
         }
         else helper.setText(R.id.tv_address_address, item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet());

@@ -98,8 +98,8 @@ public class ReportPopup extends CenterPopupView implements OssUtils.OssCallBack
                 .imageSpanCount(3)// 每行显示个数
                 .selectionMode(PictureConfig.MULTIPLE)
                 // 多选 or 单选
-                .maxSelectNum(9)
-                // 最大图片选择数量
+                .maxSelectNum(9 - imageList.size())
+                // 最大图片选择数量，减去已选的
                 .isCamera(true)
                 // 是否显示拍照按钮
                 .isCompress(true)

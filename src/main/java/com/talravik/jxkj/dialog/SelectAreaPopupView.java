@@ -125,6 +125,9 @@ public class SelectAreaPopupView extends PartShadowPopupView {
             }
            
             cityAdapter.notifyDataSetChanged();
+            // The area column belonged to a city of the province picked before, so it is emptied.
+            areaList.clear();
+            areaAdapter.notifyDataSetChanged();
             
             if (null != this.provinceListener) {
                 this.provinceListener.onClick(provinceInfoList.get(position));

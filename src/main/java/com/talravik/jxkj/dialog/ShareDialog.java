@@ -44,8 +44,8 @@ public class ShareDialog implements View.OnClickListener {
 
     
     /**
-     * Defaults to IMAGE. Only TEXT and IMAGE are handled in share(). MEDIA falls through and does
-     * nothing.
+     * Defaults to IMAGE. Only TEXT and IMAGE are handled in share(), IMAGE only with an image
+     * callback. MEDIA falls through and does nothing.
      */
     private int type = 1;
     public final int TEXT = 0;
@@ -194,7 +194,10 @@ public class ShareDialog implements View.OnClickListener {
                 break;
            
             case IMAGE:
-                showShare(type);
+                // A dialog built without an image callback has nothing to share.
+                if (callBack != null) {
+                    showShare(type);
+                }
                 break;
             
         }

@@ -29,8 +29,8 @@ public class ScaleImageView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // getAction is not masked, so secondary pointer down/up events do not match these cases.
-        switch (event.getAction()) {
+        // Masked, so a secondary pointer going up is seen as well.
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // 记录触摸点坐标
                 lastX = event.getX();
@@ -67,6 +67,13 @@ public class ScaleImageView extends AppCompatImageView {
                     lastX = x;
                     lastY = y;
                 }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                // 抬起一指，从留下的手指继续，下次双指时重新计算距离
+                int index = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(index);
+                lastY = event.getY(index);
+                lastDistance = 0;
                 break;
             case MotionEvent.ACTION_UP:
                 // 拖动结束，重置状态

@@ -25,6 +25,7 @@ import com.jalnoza.common.http.UserApiManager;
 import com.talravik.jxkj.MainActivity;
 import com.talravik.jxkj.R;
 import com.talravik.jxkj.home.PutTaskActivity;
+import com.talravik.jxkj.home.SearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +44,9 @@ import java.util.Collections;
 import stubserver.BackendServer;
 
 /**
- * Issue 14: the shown location (J20), the address picker, the automatic location (J56). AMap's
- * servers can't be reached: fixes are handed to the screens' AMapLocationListener, and POI and
- * input-tip answers to the listeners the screens register, built from what the screens asked.
+ * Issue 14: the shown location (J20), the address and area pickers, the automatic location (J56).
+ * AMap's servers can't be reached: fixes are handed to the screens' AMapLocationListener, and POI
+ * and input-tip answers to the listeners the screens register, built from what the screens asked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
@@ -79,11 +80,11 @@ public class MapLocationTest {
     }
 
     /** Answers the map's nearby search with one place next to the searched centre; returns the list. */
-    private static RecyclerView answerNearbySearch(MapActivity map, String title) {
+    private static RecyclerView answerNearbySearch(MapActivity map, String title, String snippet) {
         PoiSearch search = ReflectionHelpers.getField(map, "mPoiSearch");
         PoiSearch.OnPoiSearchListener listener = ReflectionHelpers.getField(map, "mOnPoiSearchListener");
         LatLonPoint centre = search.getBound().getCenter();
-        PoiItem place = new PoiItem("B001", new LatLonPoint(centre.getLatitude() + 0.001, centre.getLongitude()), title, "1号");
+        PoiItem place = new PoiItem("B001", new LatLonPoint(centre.getLatitude() + 0.001, centre.getLongitude()), title, snippet);
         place.setProvinceName("上海市");
         place.setCityName("上海市");
         place.setAdName("黄浦区");
@@ -111,7 +112,7 @@ public class MapLocationTest {
         tap(main, R.id.sw_msg_hint);
         MapActivity map = next(MapActivity.class);
         map.onLocationChanged(fix(31.23, 121.47));
-        answerNearbySearch(map, "人民广场").getChildAt(0).performClick();
+        answerNearbySearch(map, "人民广场", "1号").getChildAt(0).performClick();
         waitFor(map::isFinishing);
         UserBean me = UserApiManager.getUserInfo().blockingFirst().getData();
         assertEquals(1, me.getUpdateDistanceFlag());
@@ -153,10 +154,41 @@ public class MapLocationTest {
 
         PoiSearch asked = ReflectionHelpers.getField(map, "mPoiSearch");
         assertEquals(31.24, asked.getBound().getCenter().getLatitude(), 1e-6);
-        answerNearbySearch(map, "外滩观景台").getChildAt(0).performClick();
+        answerNearbySearch(map, "外滩观景台", "1号").getChildAt(0).performClick();
         assertTrue(map.isFinishing());
         handBack(put, map, 201);
         assertEquals("上海市上海市黄浦区外滩观景台", text(view(put, R.id.tv_address)));
+    }
+
+    /** A nearby place the search answers without a street address is listed by its district. */
+    @Test
+    public void aNearbyPlaceWithoutStreetAddressIsListed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MapActivity map = open(Robolectric.buildActivity(MapActivity.class));
+        map.onLocationChanged(fix(31.23, 121.47));
+        RecyclerView list = answerNearbySearch(map, "人民广场", null);
+        assertEquals("上海市上海市黄浦区", text(list.getChildAt(0).findViewById(R.id.tv_address_address)));
+    }
+
+    private static void tapRow(RecyclerView column, int row) {
+        waitFor(() -> column.getChildCount() > row);
+        column.getChildAt(row).performClick();
+        idle();
+    }
+
+    /** The search screen's area filter. Provinces: 全国, 北京市, 上海市, 广东省, 浙江省; 广州市 has two areas. */
+    @Test
+    public void anotherProvinceClearsTheAreasOfTheCityPickedBefore() {
+        SearchActivity search = open(Robolectric.buildActivity(SearchActivity.class));
+        tap(search, R.id.tv_address);
+        RecyclerView cities = (RecyclerView) view(search, R.id.rv_city);
+        RecyclerView areas = (RecyclerView) view(search, R.id.rv_area);
+        tapRow((RecyclerView) view(search, R.id.rv_province), 3);
+        tapRow(cities, 1);
+        assertEquals(3, areas.getAdapter().getItemCount());
+        tapRow((RecyclerView) view(search, R.id.rv_province), 4);
+        assertEquals("全浙江省", text(cities.getChildAt(0).findViewById(R.id.tv_name)));
+        assertEquals(0, areas.getAdapter().getItemCount());
     }
 
     @Test

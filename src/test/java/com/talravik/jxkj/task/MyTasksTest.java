@@ -2,17 +2,26 @@ package com.talravik.jxkj.task;
 
 import static com.talravik.jxkj.task.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalnoza.common.entity.TaskBean;
 import com.jalnoza.common.http.UserApiManager;
+import com.jalnoza.common.http.apiservice.UserApiService;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.talravik.jxkj.MainActivity;
 import com.talravik.jxkj.R;
+import com.talravik.jxkj.task.adapter.MyTaskAdapter;
 import com.talravik.jxkj.task.ui.SetTopActivity;
 import com.talravik.jxkj.task.ui.TaskFragment;
 import com.talravik.jxkj.task.ui.TaskInfoFragment;
@@ -22,12 +31,22 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import stubserver.BackendServer;
 
@@ -154,5 +173,104 @@ public class MyTasksTest {
         assertEquals("修水管", rowText(pinned, 0, R.id.tv_title));
         assertEquals("加推中", rowText(pinned, 0, R.id.tv_state));
         assertEquals(View.VISIBLE, pinned.getChildAt(0).findViewById(R.id.tv_y_add).getVisibility());
+    }
+
+    /** The shown status tab's page, once its list holds count tasks (more than the screen shows). */
+    private static TaskInfoFragment page(FragmentActivity main, int count) {
+        TaskInfoFragment[] page = new TaskInfoFragment[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof TaskInfoFragment && f.isResumed() && f.getView() != null) {
+                    page[0] = (TaskInfoFragment) f;
+                }
+            }
+            return page[0] != null && tasks(page[0]).size() == count;
+        });
+        assertEquals(count, tasks(page[0]).size());
+        return page[0];
+    }
+
+    private static List<TaskBean> tasks(TaskInfoFragment page) {
+        return ((MyTaskAdapter) ((RecyclerView) page.getView().findViewById(R.id.rv_info)).getAdapter()).getData();
+    }
+
+    /** Pulls the page's list up for its next ten tasks and waits until the footer has closed again. */
+    private static void loadMore(TaskInfoFragment page) throws InterruptedException {
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.refresh);
+        assertTrue(refresh.autoLoadMore());
+        for (int i = 0; i < 50 && (i < 5 || refresh.getState() != RefreshState.None); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+    }
+
+    /** J42: eleven tasks, the second page loaded, then back from another screen. */
+    @Test
+    public void returningAfterASecondPageListsNoTaskTwice() throws Exception {
+        for (int i = 0; i < 9; i++) {
+            publish("跑腿" + i);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        FragmentActivity main = open(controller);
+        view(main, R.id.rb_task).performClick();
+        idle();
+        loadMore(page(main, 10));
+        TaskInfoFragment page = page(main, 11);
+        controller.pause().stop().restart().resume();
+        waitFor(() -> tasks(page).size() != 11);
+        Set<Integer> ids = new HashSet<>();
+        for (TaskBean task : tasks(page)) {
+            assertTrue(task.getTitle() + " listed twice", ids.add(task.getId()));
+        }
+    }
+
+    /** J42: the first pull for the second page fails (no network), the next one shows it. */
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 0; i < 9; i++) {
+            publish("跑腿" + i);
+        }
+        TaskInfoFragment page = page(taskTab(0), 10);
+        UserApiService live = ReflectionHelpers.getStaticField(UserApiManager.class, "newsApiService");
+        ReflectionHelpers.setStaticField(UserApiManager.class, "newsApiService", new Retrofit.Builder()
+                .baseUrl("http://127.0.0.1:1/").addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(UserApiService.class));
+        try {
+            loadMore(page);
+        } finally {
+            ReflectionHelpers.setStaticField(UserApiManager.class, "newsApiService", live);
+        }
+        assertEquals("网络请求失败", toast());
+        loadMore(page);
+        assertEquals("打扫卫生", tasks(page(page.requireActivity(), 11)).get(10).getTitle());
+    }
+
+    /** J42: rebuilt by the system (a rotation), the closed tab's page still lists only the closed task. */
+    @Test
+    public void aRebuiltStatusTabKeepsItsStatus() {
+        UserApiManager.stopHiring(firstTaskId()).blockingFirst();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        FragmentActivity main = open(controller);
+        view(main, R.id.rb_task).performClick();
+        idle();
+        tabs(main).getTabAt(3).select();
+        idle();
+        list(main, 1);
+        controller.recreate();
+        TaskInfoFragment[] closed = new TaskInfoFragment[1];
+        waitFor(() -> {
+            for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+                Object pager = f.getView();
+                while (pager instanceof View && !(pager instanceof ViewPager2)) {
+                    pager = ((View) pager).getParent();
+                }
+                if (f instanceof TaskInfoFragment && f.isResumed() && pager instanceof ViewPager2 && ((ViewPager2) pager).getCurrentItem() == 3) {
+                    closed[0] = (TaskInfoFragment) f;
+                }
+            }
+            return closed[0] != null && !tasks(closed[0]).isEmpty();
+        });
+        assertEquals(1, tasks(closed[0]).size());
+        assertEquals("打扫卫生", tasks(closed[0]).get(0).getTitle());
     }
 }

@@ -2,6 +2,7 @@ package com.talravik.jxkj.task;
 
 import static com.talravik.jxkj.task.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +38,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -155,6 +158,40 @@ public class TaskDetailTest {
         assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 
+    /** Touches the view with fingers at the given x, y pairs (pointer ids in order). */
+    private static void touch(View view, int action, float... xy) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        MotionEvent event = MotionEvent.obtain(0, 0, action, ids.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** J46: after a pinch the first finger lifts, and the image pans with the finger left. */
+    @Test
+    public void aPanAfterAPinchFollowsTheFingerLeft() {
+        TaskDetailActivity detail = detail();
+        ((ViewGroup) view(detail, R.id.ngl_info)).getChildAt(0).performClick();
+        PictureBrowsingActivity browser = next(PictureBrowsingActivity.class);
+        View image = ((ViewGroup) view(browser, R.id.view_pager)).getChildAt(0);
+        touch(image, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(image, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 300, 300);
+        touch(image, MotionEvent.ACTION_MOVE, 100, 100, 300, 300);
+        touch(image, MotionEvent.ACTION_MOVE, 90, 90, 310, 310);
+        touch(image, MotionEvent.ACTION_POINTER_UP, 90, 90, 310, 310);
+        touch(image, MotionEvent.ACTION_MOVE, 315, 310);
+        assertEquals(-5, image.getScrollX());
+        assertEquals(0, image.getScrollY());
+    }
+
     @Test
     public void navigationAndPhoneIntentsCarryTheTask() {
         PackageInfo gaode = new PackageInfo();
@@ -210,5 +247,46 @@ public class TaskDetailTest {
         assertEquals("虚假信息", report.get("msg"));
         assertEquals("1", report.get("objType"));
         assertTrue(report.get("img"), report.get("img").endsWith("proof.png") && !report.get("img").contains("wrong"));
+    }
+
+    /** The detail of a task deleted after it was listed: the server answers that it is gone. */
+    private static TaskDetailActivity goneDetail() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("current", 1);
+        map.put("size", 10);
+        int id = UserApiManager.getSelfWorkTask(map).blockingFirst().getData().getRecords().get(0).getId();
+        UserApiManager.delTask(id).blockingFirst();
+        TaskDetailActivity detail = open(Robolectric.buildActivity(TaskDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra(ApiConstants.EXTRA, id)));
+        waitFor(() -> "需求不存在".equals(toast()));
+        return detail;
+    }
+
+    @Test
+    public void goneTaskPublisherTapOpensNothing() {
+        TaskDetailActivity detail = goneDetail();
+        tap(detail, R.id.ll_user);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void goneTaskChatTapOpensNothing() {
+        TaskDetailActivity detail = goneDetail();
+        tap(detail, R.id.tv_chart);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void goneTaskPhoneTapShowsNoNumber() {
+        TaskDetailActivity detail = goneDetail();
+        tap(detail, R.id.btn_phone);
+        assertNull(view(detail, R.id.btn_confirm));
+    }
+
+    @Test
+    public void goneTaskShareTapSharesNothing() {
+        TaskDetailActivity detail = goneDetail();
+        tap(detail, R.id.tv_share);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

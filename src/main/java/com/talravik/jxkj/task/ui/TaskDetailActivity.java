@@ -219,8 +219,8 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
                 gotoLogin();
             }
         } else if (v.getId() == R.id.ll_address) {
-            // Clicks before detailData has run are ignored here; only this branch checks taskInfo
-            // for null.
+            // Clicks before detailData has run are ignored here, as in the branches below that
+            // read taskInfo.
             if (taskInfo == null) return;
             // Navigation is offered only when a detail address exists; the popup uses the stored
             // latitude and longitude, not the address text.
@@ -260,9 +260,9 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
         } else if (v.getId() == R.id.tv_chart) {
             if (isLogin()) {
                 UserBean info = UserInfoManager.getInstance().getUserInfo();
-                if (info != null) {
+                if (info != null && taskInfo != null) {
                     // Compares the logged-in user's id with the task owner's to stop chatting with
-                    // oneself; a missing local user info does nothing.
+                    // oneself; a missing local user info or task does nothing.
                     if (info.getId().equals(taskInfo.getUserId())) {
                         showToast("不能跟自己发起聊天哦");
                     } else {
@@ -286,6 +286,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
         } else if (v.getId() == R.id.btn_phone) {
             toCallPhone();
         } else if (v.getId() == R.id.ll_user) {
+            if (taskInfo == null) return;
             Bundle bundle = new Bundle();
             bundle.putString(ApiConstants.EXTRA, taskInfo.getUserId());
             bundle.putInt(ApiConstants.INFO, 1);
@@ -295,9 +296,11 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
 
     /**
      * Shares the user's share URL as the image URL with the app name as title and the task title
-     * as summary; only a successful share is reported back to the server.
+     * as summary, once the task has loaded; only a successful share is reported back to the
+     * server.
      */
     public void share() {
+        if (taskInfo == null) return;
         String url = UserInfoManager.getInstance().getShareUrl();
         UserInfoManager.getInstance().getUserInfo();
 
@@ -350,12 +353,12 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
     }
 
     /**
-     * Only contact type "1" exposes the phone; an empty contact type does nothing, any other value
-     * shows that no contact was left.
+     * Only contact type "1" exposes the phone; an empty contact type or a task not loaded does
+     * nothing, any other value shows that no contact was left.
      */
     private void toCallPhone() {
         if (isLogin()) {
-            if (!TextUtils.isEmpty(taskInfo.getContactType())) {
+            if (taskInfo != null && !TextUtils.isEmpty(taskInfo.getContactType())) {
                 if ("1".equals(taskInfo.getContactType())) {
                     showPhone();
                 } else {

@@ -61,16 +61,23 @@ public class TaskInfoFragment extends BaseFragment<FragmentTaskInfoBinding> {
     }
 
     /**
-     * Status picks which tasks this page lists; 0 lists all.
+     * Status picks which tasks this page lists; 0 lists all. It is kept in the arguments too, so a
+     * page rebuilt by the system gets it back.
      */
     public static TaskInfoFragment getInstance(int status) {
         TaskInfoFragment suimianShikuangFragment = new TaskInfoFragment();
         suimianShikuangFragment.setStatus(status);
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", status);
+        suimianShikuangFragment.setArguments(bundle);
         return suimianShikuangFragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status");
+        }
         dataBind.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         dataBind.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
         dataBind.refresh.setOnRefreshListener(new OnRefreshListener() {
@@ -145,13 +152,14 @@ public class TaskInfoFragment extends BaseFragment<FragmentTaskInfoBinding> {
     }
 
     /**
-     * Reloads on every resume when logged in, keeping the current page value instead of resetting
-     * it to 1.
+     * Reloads on every resume when logged in, from page 1 again, so the pages loaded before are
+     * replaced rather than appended once more.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (isLogin()) {
+            page = 1;
             load();
         }
 
@@ -213,10 +221,13 @@ public class TaskInfoFragment extends BaseFragment<FragmentTaskInfoBinding> {
     }
 
     /**
-     * Ends the pending header or footer animation on failure; page is not rolled back after a
-     * failed load-more.
+     * Ends the pending header or footer animation on failure; a failed load-more rolls page back,
+     * so the next pull asks for the same page again.
      */
     public void error() {
+        if (isLoadMore && page > 1) {
+            page--;
+        }
         setRefresh();
     }
 }
