@@ -200,8 +200,8 @@ public class HomeFeedTest extends HomeTestBase {
         assertEquals(10, search.searchAdapter.getData().size());
     }
 
-    @Test
-    public void providerIsCollectedAndShownAsCollected() {
+    /** A second user signs in and searches the main screen for the registered provider 13900008888. */
+    private static SearchActivity searchForProvider8888() {
         server.registerUser("13900008888", "123456");
         login("13900000002");
         MainActivity main = main();
@@ -209,8 +209,14 @@ public class HomeFeedTest extends HomeTestBase {
         SearchActivity search = started(main, SearchActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("8888");
         search.findViewById(R.id.btn_search).performClick();
+        waitFor(() -> search.searchAdapter.getData().size() == 1);
+        return search;
+    }
+
+    @Test
+    public void providerIsCollectedAndShownAsCollected() {
+        SearchActivity search = searchForProvider8888();
         RecyclerView results = search.findViewById(R.id.rv_info);
-        waitFor(() -> ((SearchAdapter) results.getAdapter()).getData().size() == 1);
         row(results, 0).performClick();
         SearchDetailActivity detail = started(search, SearchDetailActivity.class);
         TextView name = detail.findViewById(R.id.tv_name);
@@ -227,15 +233,8 @@ public class HomeFeedTest extends HomeTestBase {
 
     @Test
     public void contactTapsOnAProviderThatFailedToLoadDoNothing() {
-        server.registerUser("13900008888", "123456");
-        login("13900000002");
-        MainActivity main = main();
-        main.findViewById(R.id.tv_search).performClick();
-        SearchActivity search = started(main, SearchActivity.class);
-        ((EditText) search.findViewById(R.id.et_search)).setText("8888");
-        search.findViewById(R.id.btn_search).performClick();
+        SearchActivity search = searchForProvider8888();
         RecyclerView results = search.findViewById(R.id.rv_info);
-        waitFor(() -> ((SearchAdapter) results.getAdapter()).getData().size() == 1);
         login("13900008888");
         UserApiManager.delUser().blockingFirst();
         login("13900000002");

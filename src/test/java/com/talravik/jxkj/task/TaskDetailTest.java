@@ -262,30 +262,15 @@ public class TaskDetailTest {
         return detail;
     }
 
+    /** Publisher, chat, phone and share taps on a task that never loaded leave the screen as it is. */
     @Test
-    public void goneTaskPublisherTapOpensNothing() {
+    public void goneTaskTapsOpenNothing() {
         TaskDetailActivity detail = goneDetail();
         tap(detail, R.id.ll_user);
-        assertNull(shadowOf(detail).getNextStartedActivity());
-    }
-
-    @Test
-    public void goneTaskChatTapOpensNothing() {
-        TaskDetailActivity detail = goneDetail();
         tap(detail, R.id.tv_chart);
         assertNull(shadowOf(detail).getNextStartedActivity());
-    }
-
-    @Test
-    public void goneTaskPhoneTapShowsNoNumber() {
-        TaskDetailActivity detail = goneDetail();
         tap(detail, R.id.btn_phone);
         assertNull(view(detail, R.id.btn_confirm));
-    }
-
-    @Test
-    public void goneTaskShareTapSharesNothing() {
-        TaskDetailActivity detail = goneDetail();
         tap(detail, R.id.tv_share);
         assertNull(ShadowDialog.getLatestDialog());
     }
