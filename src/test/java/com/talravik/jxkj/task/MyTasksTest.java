@@ -231,14 +231,14 @@ public class MyTasksTest {
             publish("跑腿" + i);
         }
         TaskInfoFragment page = page(taskTab(0), 10);
-        UserApiService live = ReflectionHelpers.getStaticField(UserApiManager.class, "newsApiService");
-        ReflectionHelpers.setStaticField(UserApiManager.class, "newsApiService", new Retrofit.Builder()
+        UserApiService live = ReflectionHelpers.getStaticField(UserApiManager.class, "userApiService");
+        ReflectionHelpers.setStaticField(UserApiManager.class, "userApiService", new Retrofit.Builder()
                 .baseUrl("http://127.0.0.1:1/").addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(UserApiService.class));
         try {
             loadMore(page);
         } finally {
-            ReflectionHelpers.setStaticField(UserApiManager.class, "newsApiService", live);
+            ReflectionHelpers.setStaticField(UserApiManager.class, "userApiService", live);
         }
         assertEquals("网络请求失败", toast());
         loadMore(page);
