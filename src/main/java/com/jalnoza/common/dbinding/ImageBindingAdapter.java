@@ -58,9 +58,9 @@ public class ImageBindingAdapter {
     /**
      * 绑定图片
      *
-     * @param midden      是否绑定四个圆角
+     * @param roundCorners 是否绑定四个圆角
      */
-    public static void bindingImg(ImageView imageView, String url, Drawable placeholder, boolean midden) {
+    public static void bindingImg(ImageView imageView, String url, Drawable placeholder, boolean roundCorners) {
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(placeholder)
@@ -68,9 +68,9 @@ public class ImageBindingAdapter {
         // The 4 dp radius is converted to pixels for the current screen density; on a density of 3
         // this gives 12 px.
         GlideRoundTransform glideRoundTransform = new GlideRoundTransform(imageView.getContext(), SizeUtils.dp2px(4f));
-        // When midden is false the plain centerCrop from the options above is used and the
+        // When roundCorners is false the plain centerCrop from the options above is used and the
         // transform built just before is left unused.
-        if (midden) {
+        if (roundCorners) {
             options.transform(glideRoundTransform);
         }
         Glide.with(imageView.getContext())
@@ -82,11 +82,11 @@ public class ImageBindingAdapter {
     /**
      * 绑定图片
      *
-     * @param url         //位图
+     * @param bitmap      //位图
      * @param placeholder //占位及错误时显示
-     * @param midden      是否绑定四个圆角
+     * @param roundCorners 是否绑定四个圆角
      */
-    public static void bindingImg(ImageView imageView, Bitmap url, Drawable placeholder, boolean midden) {
+    public static void bindingImg(ImageView imageView, Bitmap bitmap, Drawable placeholder, boolean roundCorners) {
         // Unlike the string overloads, the bitmap is handed to Glide directly and does not pass
         // through ApiConstants.getImageUrl.
         RequestOptions options = new RequestOptions()
@@ -94,11 +94,11 @@ public class ImageBindingAdapter {
                 .error(placeholder)
                 .centerCrop();
         GlideRoundTransform glideRoundTransform = new GlideRoundTransform(imageView.getContext(), SizeUtils.dp2px(4f));
-        if (midden) {
+        if (roundCorners) {
             options.transform(glideRoundTransform);
         }
         Glide.with(imageView.getContext())
-                .load(url)
+                .load(bitmap)
                 .apply(options)
                 .into(imageView);
     }
@@ -108,19 +108,18 @@ public class ImageBindingAdapter {
      * @param imageView  //被显示的图片
      * @param url        //地址
      * @param placeholder //占位及错误时显示
-     * @param midden      //圆角半径(dp)
+     * @param radiusDp    //圆角半径(dp)
      */
-    public static void bindingImg(ImageView imageView, String url, Drawable placeholder, int midden) {
-        // This overload always rounds the corners, and midden is the radius in dp rather than an
+    public static void bindingImg(ImageView imageView, String url, Drawable placeholder, int radiusDp) {
+        // This overload always rounds the corners, and radiusDp is the radius in dp rather than an
         // on/off flag.
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(placeholder)
                 .error(placeholder);
-        // midden is converted from dp to pixels; a value of 0 gives square corners, and 8 dp
+        // radiusDp is converted from dp to pixels; a value of 0 gives square corners, and 8 dp
         // becomes 24 px at a density of 3.
-        GlideRoundTransform glideRoundTransform = new GlideRoundTransform(imageView.getContext(), SizeUtils.dp2px(midden));
-        options.transform(glideRoundTransform);
+        options.transform(new GlideRoundTransform(imageView.getContext(), SizeUtils.dp2px(radiusDp)));
         Glide.with(imageView.getContext())
                 .load(ApiConstants.getImageUrl(url))
                 .apply(options)

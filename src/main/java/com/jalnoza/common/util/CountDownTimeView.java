@@ -55,20 +55,20 @@ public class CountDownTimeView extends LinearLayout {
     /**
      * 开始倒计时，传入单位为秒
      *
-     * @param mss
+     * @param seconds
      */
-    public void startCount(long mss) {
+    public void startCount(long seconds) {
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
-        if (mss <= 0) {
+        if (seconds <= 0) {
             tv_day.setText("00");
             tv_hour.setText("00");
             tv_minutes.setText("00");
             tv_seconds.setText("00");
             tv_ms.setText("0");
         } else {
-            totalTime = (int) mss;//获取所需要显示倒计时的时间
+            totalTime = (int) seconds;//获取所需要显示倒计时的时间
             mHandler.sendEmptyMessage(0);
             setUI();
         }

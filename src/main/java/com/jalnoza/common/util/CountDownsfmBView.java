@@ -39,16 +39,16 @@ public class CountDownsfmBView extends LinearLayout {
     /**
      * 开始倒计时，传入单位为秒
      *
-     * @param mss
+     * @param seconds
      */
-    public void startCount(long mss) {
+    public void startCount(long seconds) {
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
-        if (mss <= 0) {
+        if (seconds <= 0) {
             tv_time.setText("剩余  00:00:00");
         } else {
-            totalTime = (int) mss;//获取所需要显示倒计时的时间
+            totalTime = (int) seconds;//获取所需要显示倒计时的时间
             mHandler.sendEmptyMessageDelayed(0, 1000);
             setUI();
         }
