@@ -127,8 +127,7 @@ public class ApkDownUtil {
         if (!downloadFile.mkdirs()) {
             downloadFile.createNewFile();
         }
-        String savePath = downloadFile.getAbsolutePath();
-        return savePath;
+        return downloadFile.getAbsolutePath();
     }
 
     public void downSuccess(Context context) {

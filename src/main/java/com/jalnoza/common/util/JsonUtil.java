@@ -21,12 +21,12 @@ public class JsonUtil {
 
     public static String toJson(Object object) {
         if (gson == null) {
-            getGson();
+            initGson();
         }
         return gson.toJson(object);
     }
 
-    private static void getGson() {
+    private static void initGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Any element that cannot be read as a double, such as a non-numeric string, deserializes
         // to null instead of failing the whole parse.
@@ -48,8 +48,7 @@ public class JsonUtil {
     public static <T> T getTFromJson(String gsonString, Class<T> tClass) {
         // Uses a plain Gson, so the lenient Double handling and null serialization of toJson do
         // not apply here.
-        Gson gson = new Gson();
-        return gson.fromJson(gsonString, tClass);
+        return new Gson().fromJson(gsonString, tClass);
     }
 
     /**
