@@ -67,7 +67,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.BackendServer;
 
-/** Issue 6: the start chain, the splash, the main screen with its tabs, web pages and updates. */
+/** The start chain, the splash, the main screen with its tabs, web pages and updates. */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
 
@@ -95,7 +95,7 @@ public class AppShellTest {
         opened.clear();
     }
 
-    // J1: first launch shows the agreement; a link opens WebActivity, accepting goes on to the main screen.
+    // First launch shows the agreement; a link opens WebActivity, accepting goes on to the main screen.
     @Test
     public void firstLaunchAgreementAccepted() {
         Activity splash = launch();
@@ -118,7 +118,7 @@ public class AppShellTest {
         assertTrue(UserInfoManager.getInstance().isFirstCome());
     }
 
-    // J24: the agreement link shows the page in WebActivity under its title.
+    // The agreement link shows the page in WebActivity under its title.
     @Test
     public void agreementLinkShowsThePage() {
         Activity splash = launch();
@@ -129,7 +129,7 @@ public class AppShellTest {
                 shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    // J2: MainActivity caches the stand-in's splash video; the next start plays it, skips it, opens its link.
+    // MainActivity caches the stand-in's splash video; the next start plays it, skips it, opens its link.
     @Test
     public void splashVideoCachedThenPlayedSkippedAndLinked() {
         toMain();
@@ -156,7 +156,7 @@ public class AppShellTest {
         assertEquals(base + "dictionary/noJwt/agreement", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    // J3: a newer version on the stand-in prompts; updating downloads its file and hands it to the installer.
+    // A newer version on the stand-in prompts; updating downloads its file and hands it to the installer.
     @Test
     public void updatePromptDownloadsAndInstalls() throws Exception {
         byte[] apk = "new release".getBytes(StandardCharsets.UTF_8);
@@ -178,7 +178,7 @@ public class AppShellTest {
         assertArrayEquals(apk, Files.readAllBytes(new File(main.getFilesDir(), install.getData().getLastPathSegment()).toPath()));
     }
 
-    // J54: a conversation with an unread message shows the dot; the 10 s poll hides it once read.
+    // A conversation with an unread message shows the dot; the 10 s poll hides it once read.
     @Test
     public void unreadIndicatorFollowsTheServer() throws Exception {
         String a = server.registerUser("13800000001", "pass01");
@@ -198,7 +198,7 @@ public class AppShellTest {
         waitFor(() -> dot.getVisibility() == View.GONE);
     }
 
-    // J55: a push's extra "data" of type 1 opens the task.
+    // A push's extra "data" of type 1 opens the task.
     @Test
     public void pushExtraOpensTheTask() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -215,7 +215,7 @@ public class AppShellTest {
         assertEquals(2, JPushInterface.getBadgeNumber());
     }
 
-    // J55: opened with extras but no push "data" (a notification of another kind), the main screen shows its home tab.
+    // Opened with extras but no push "data" (a notification of another kind), the main screen shows its home tab.
     @Test
     public void extrasWithoutPushDataShowHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)

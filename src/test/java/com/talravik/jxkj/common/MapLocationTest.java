@@ -44,7 +44,7 @@ import java.util.Collections;
 import stubserver.BackendServer;
 
 /**
- * Issue 14: the shown location (J20), the address and area pickers, the automatic location (J56).
+ * The shown location, the address and area pickers, the automatic location.
  * AMap's servers can't be reached: fixes are handed to the screens' AMapLocationListener, and POI
  * and input-tip answers to the listeners the screens register, built from what the screens asked.
  */

@@ -37,7 +37,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Home tab jobs J35-J39 and J29, against the backend stand-in. */
+/** The home tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends HomeTestBase {
 

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Publishing (J40) and editing (J41) a task, against the backend stand-in. */
+/** Publishing and editing a task, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PutTaskTest extends HomeTestBase {
 

@@ -44,7 +44,7 @@ import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 import stubserver.BackendServer;
 
-/** Issue 7: register, log in (password, SMS code, WeChat/QQ), passwords, settings and about, from the Mine tab. */
+/** Register, log in (password, SMS code, WeChat/QQ), passwords, settings and about, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String PHONE = "13800000001";

@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.BackendServer;
 
-/** Issue 9: category settings, levels, records, props, sharing and collections. */
+/** Category settings, levels, records, props, sharing and collections. */
 @RunWith(RobolectricTestRunner.class)
 public class CategorySettingsTest {
     private static final String PHONE = "13900000011";
@@ -132,7 +132,7 @@ public class CategorySettingsTest {
         BackendServer.get().reviewVerification(phone, true, "");
     }
 
-    /** J27: categories added from the full grid, reordered by dragging, saved and read back. */
+    /** Categories added from the full grid, reordered by dragging, saved and read back. */
     @Test
     public void followedCategoriesAreReorderedAndSaved() {
         // requests answer in order, so the followed list is loaded before the taps
@@ -163,7 +163,7 @@ public class CategorySettingsTest {
         assertEquals(3, list(again, R.id.rv_all).getAdapter().getItemCount());
     }
 
-    /** J28: a "discover" category is removed and the choice saved. */
+    /** A "discover" category is removed and the choice saved. */
     @Test
     public void discoverCategoriesAreSaved() {
         login(PHONE);
@@ -178,7 +178,7 @@ public class CategorySettingsTest {
         assertEquals(List.of(8, 9, 10, 11), ids(me().getShowTypeList()));
     }
 
-    /** J30: unverified users are asked to verify; verified ones see their progress and the rules. */
+    /** Unverified users are asked to verify; verified ones see their progress and the rules. */
     @Test
     public void levelProgressAndRulesAreShown() {
         login(PHONE);
@@ -199,7 +199,7 @@ public class CategorySettingsTest {
         assertTrue(text(verifiedRule, R.id.tv_upgrade_rule).startsWith("完成当前等级要求"));
     }
 
-    /** J31: the experience records list what was earned. */
+    /** The experience records list what was earned. */
     @Test
     public void experienceRecordsAreListed() {
         login(PHONE);
@@ -212,7 +212,7 @@ public class CategorySettingsTest {
         assertEquals("+5.0", textOf(item(rows, 0), R.id.tv_price));
     }
 
-    /** J32: my props are listed; as a picker only a prop in stock is returned. */
+    /** My props are listed; as a picker only a prop in stock is returned. */
     @Test
     public void propsAreListedAndPicked() {
         login(PHONE);
@@ -235,7 +235,7 @@ public class CategorySettingsTest {
         assertEquals(1, chosen.getId());
     }
 
-    /** J33: sharing the app through WeChat counts as an app share. */
+    /** Sharing the app through WeChat counts as an app share. */
     @Test
     public void sharingTheAppEarnsExperience() {
         login(PHONE);
@@ -246,7 +246,7 @@ public class CategorySettingsTest {
         assertEquals(1, me().getAppShareCurrentNum());
     }
 
-    /** J34: a task collected on its detail screen shows among my collected tasks. */
+    /** A task collected on its detail screen shows among my collected tasks. */
     @Test
     public void collectedTaskIsListed() {
         login("13900000012");

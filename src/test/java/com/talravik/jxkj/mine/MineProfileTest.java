@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnoza.common.entity.UserAuthState;
 import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.http.UserApiManager;
 import com.talravik.jxkj.R;
 
@@ -36,7 +37,7 @@ import java.util.Map;
 
 import stubserver.BackendServer;
 
-/** Issue 8: the Mine tab, personal data, verification, feedback and cooperation. */
+/** The Mine tab, personal data, verification, feedback and cooperation. */
 @RunWith(RobolectricTestRunner.class)
 public class MineProfileTest {
     private static final String PHONE = "13900000001";
@@ -61,7 +62,7 @@ public class MineProfileTest {
         return UserApiManager.getUserRealStatus().blockingFirst().getData();
     }
 
-    /** J14: the tab shows the logged-in user's summary. */
+    /** The tab shows the logged-in user's summary. */
     @Test
     public void mineTabShowsProfileSummary() {
         login(PHONE);
@@ -72,7 +73,7 @@ public class MineProfileTest {
         assertEquals("未认证", text(main, R.id.tv_auth));
     }
 
-    /** J15: every field of the profile is edited and saved; an empty name is refused first. */
+    /** Every field of the profile is edited and saved; an empty name is refused first. */
     @Test
     public void personalDataIsEditedAndSaved() {
         login(PHONE);
@@ -126,13 +127,13 @@ public class MineProfileTest {
         assertEquals("请修改头像", toast());
     }
 
-    /** J16: tags picked from the catalogue come back to the profile screen (request 200). */
+    /** Tags picked from the catalogue come back to the profile screen (request 200). */
     @Test
     public void serviceTagsArePickedFromCatalogue() {
         login(PHONE);
         PersonalDataActivity data = (PersonalDataActivity) tap(mineTab(), R.id.tv_edit);
         waitFor(() -> data.userBean != null);
-        data.startActivityForResult(new Intent(data, SelectServiceTagActivity.class), 200);
+        data.startActivityForResult(new Intent(data, SelectServiceTagActivity.class), ApiConstants.SELECT_SERVICE_TAG);
         ShadowActivity.IntentForResult request = shadowOf(data).getNextStartedActivityForResult();
         Activity select = open(request.intent);
         RecyclerView groups = select.findViewById(R.id.rv_info);
@@ -149,7 +150,7 @@ public class MineProfileTest {
         assertEquals(1, ((RecyclerView) data.findViewById(R.id.rv_info)).getAdapter().getItemCount());
     }
 
-    /** J17: no request leads to the choice, a pending one to the wait, a refused one to the reason. */
+    /** No request leads to the choice, a pending one to the wait, a refused one to the reason. */
     @Test
     public void verificationStatusLeadsToItsScreen() {
         login(PHONE);
@@ -174,7 +175,7 @@ public class MineProfileTest {
         assertTrue(tap(refused, R.id.btn_confirm) instanceof AuthActivity);
     }
 
-    /** J18: the personal form needs both ID images, then is submitted for review. */
+    /** The personal form needs both ID images, then is submitted for review. */
     @Test
     public void personalVerificationIsSubmitted() {
         login(PHONE);
@@ -201,7 +202,7 @@ public class MineProfileTest {
         assertTrue(sent.getZhengImg().endsWith("front.png") && sent.getFanImg().endsWith("back.png"));
     }
 
-    /** J19: the company form with its licence image is submitted for review. */
+    /** The company form with its licence image is submitted for review. */
     @Test
     public void companyVerificationIsSubmitted() {
         login(PHONE);
@@ -223,7 +224,7 @@ public class MineProfileTest {
         assertTrue(sent.getBusinessLicense().endsWith("licence.png"));
     }
 
-    /** J25: feedback needs content, then reaches the backend. */
+    /** Feedback needs content, then reaches the backend. */
     @Test
     public void feedbackIsSent() {
         login(PHONE);
@@ -238,7 +239,7 @@ public class MineProfileTest {
         assertEquals("您的反馈已提交，非常感谢！", toast());
     }
 
-    /** J26: a cooperation request reaches the backend. */
+    /** A cooperation request reaches the backend. */
     @Test
     public void cooperationRequestIsSent() {
         login(PHONE);

@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.BackendServer;
 
-/** Issue 13: a chat between two users (J51, J52) and the system notices (J53). */
+/** A chat between two users and the system notices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class MessagesTest {

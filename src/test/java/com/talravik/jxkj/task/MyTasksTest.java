@@ -50,7 +50,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import stubserver.BackendServer;
 
-/** Issue 11, the task tab: my tasks by status (J42), stop and delete (J43), pin with a prop (J44). */
+/** The task tab: my tasks by status, stop and delete, pin with a prop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class MyTasksTest {
@@ -204,7 +204,7 @@ public class MyTasksTest {
         }
     }
 
-    /** J42: eleven tasks, the second page loaded, then back from another screen. */
+    /** Eleven tasks, the second page loaded, then back from another screen. */
     @Test
     public void returningAfterASecondPageListsNoTaskTwice() throws Exception {
         for (int i = 0; i < 9; i++) {
@@ -224,7 +224,7 @@ public class MyTasksTest {
         }
     }
 
-    /** J42: the first pull for the second page fails (no network), the next one shows it. */
+    /** The first pull for the second page fails (no network), the next one shows it. */
     @Test
     public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
         for (int i = 0; i < 9; i++) {
@@ -245,7 +245,7 @@ public class MyTasksTest {
         assertEquals("打扫卫生", tasks(page(page.requireActivity(), 11)).get(10).getTitle());
     }
 
-    /** J42: rebuilt by the system (a rotation), the closed tab's page still lists only the closed task. */
+    /** Rebuilt by the system (a rotation), the closed tab's page still lists only the closed task. */
     @Test
     public void aRebuiltStatusTabKeepsItsStatus() {
         UserApiManager.stopHiring(firstTaskId()).blockingFirst();

@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.BackendServer;
 
-/** Issue 12: a task's detail opened from my tasks, and its actions (J45-J49). */
+/** A task's detail opened from my tasks, and its actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class TaskDetailTest {
@@ -119,7 +119,7 @@ public class TaskDetailTest {
         assertEquals("搬家", collected.get(0).getWorkTask().getTitle());
     }
 
-    /** J50: sharing the task through WeChat is reported as a task share. */
+    /** Sharing the task through WeChat is reported as a task share. */
     @Test
     public void sharingTheTaskIsReported() {
         TaskDetailActivity detail = detail();
@@ -133,7 +133,7 @@ public class TaskDetailTest {
         assertEquals("分享任务", UserApiManager.getTransactionRecord(map).blockingFirst().getData().getRecords().get(0).getTitle());
     }
 
-    /** J46: the tapped image opens in the browser, and saving puts the shown one in the gallery. */
+    /** The tapped image opens in the browser, and saving puts the shown one in the gallery. */
     @Test
     public void browserOpensOnTheTappedImageAndSavesIt() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -175,7 +175,7 @@ public class TaskDetailTest {
         event.recycle();
     }
 
-    /** J46: after a pinch the first finger lifts, and the image pans with the finger left. */
+    /** After a pinch the first finger lifts, and the image pans with the finger left. */
     @Test
     public void aPanAfterAPinchFollowsTheFingerLeft() {
         TaskDetailActivity detail = detail();
