@@ -95,7 +95,7 @@ public class BackendServer {
         String password;
         String wxToken;
         String qqToken;
-        final JsonObject p = new JsonObject();
+        final JsonObject json = new JsonObject();
         final Map<Integer, Integer> props = new HashMap<>();
         final List<JsonObject> records = new ArrayList<>();
         final LinkedHashSet<String> collects = new LinkedHashSet<>();
@@ -106,7 +106,7 @@ public class BackendServer {
         int id;
         String userId;
         long created;
-        final JsonObject p = new JsonObject();
+        final JsonObject json = new JsonObject();
     }
 
     private static class Group {
@@ -204,11 +204,11 @@ public class BackendServer {
         v.addProperty("desc", desc);
         if (pass) {
             int type = v.get("type").getAsInt();
-            u.p.addProperty("userRealApplyType", type);
+            u.json.addProperty("userRealApplyType", type);
             if (type == 2) {
-                u.p.addProperty("companyName", str(v, "companyName"));
+                u.json.addProperty("companyName", str(v, "companyName"));
             } else {
-                u.p.addProperty("realName", str(v, "realName"));
+                u.json.addProperty("realName", str(v, "realName"));
             }
         }
     }
@@ -451,7 +451,7 @@ public class BackendServer {
                 out.add(e);
             }
         }
-        out.addAll(typesOf(str(me.p, "homeTypeArr")));
+        out.addAll(typesOf(str(me.json, "homeTypeArr")));
         return withTypeTwoList(out);
     }
 
@@ -652,7 +652,7 @@ public class BackendServer {
                 chosen.add(e.getAsJsonObject().get("id").getAsInt());
             }
         }
-        JsonObject p = u.p;
+        JsonObject p = u.json;
         p.addProperty("id", u.id);
         p.addProperty("phone", phone);
         p.addProperty("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
@@ -798,12 +798,12 @@ public class BackendServer {
 
     /** The UserBean of u as the viewer sees it; distance from the request's latitude/longitude. */
     private JsonObject userJson(User u, User viewer, Map<String, String> q) {
-        JsonObject out = u.p.deepCopy();
-        out.add("homeTypeList", typesOf(str(u.p, "homeTypeArr")));
-        out.add("followTypeList", typesOf(str(u.p, "followTypeArr")));
-        out.add("showTypeList", typesOf(str(u.p, "showTypeArr")));
+        JsonObject out = u.json.deepCopy();
+        out.add("homeTypeList", typesOf(str(u.json, "homeTypeArr")));
+        out.add("followTypeList", typesOf(str(u.json, "followTypeArr")));
+        out.add("showTypeList", typesOf(str(u.json, "showTypeArr")));
         JsonArray tags = new JsonArray();
-        for (int id : ids(str(u.p, "serviceTag"))) {
+        for (int id : ids(str(u.json, "serviceTag"))) {
             JsonObject tag = serviceTag(id);
             if (tag != null) {
                 JsonObject copy = new JsonObject();
@@ -814,7 +814,7 @@ public class BackendServer {
         }
         out.add("serviceTagTypeList", tags);
         out.addProperty("collectFlag", viewer != null && viewer.collects.contains("4:" + u.id) ? 1 : 0);
-        Double d = distance(q, u.p);
+        Double d = distance(q, u.json);
         if (d != null) {
             out.addProperty("distance", d);
         }
@@ -828,15 +828,15 @@ public class BackendServer {
     private Object changeUserInfo(Map<String, String> q, User me) {
         for (Map.Entry<String, String> e : q.entrySet()) {
             if (PROFILE.contains(e.getKey())) {
-                put(me.p, e.getKey(), e.getValue());
+                put(me.json, e.getKey(), e.getValue());
             }
         }
         return userJson(me, me, q);
     }
 
     private Object changeUserDistance(Map<String, String> q, User me) throws Refused {
-        me.p.addProperty("latitude", dbl(need(q, "latitude", "定位失败")));
-        me.p.addProperty("longitude", dbl(need(q, "longitude", "定位失败")));
+        me.json.addProperty("latitude", dbl(need(q, "latitude", "定位失败")));
+        me.json.addProperty("longitude", dbl(need(q, "longitude", "定位失败")));
         return "修改成功";
     }
 
@@ -844,7 +844,7 @@ public class BackendServer {
         if (arr == null) {
             throw new Refused("参数错误");
         }
-        me.p.addProperty(key, arr);
+        me.json.addProperty(key, arr);
         return "修改成功";
     }
 
@@ -927,11 +927,11 @@ public class BackendServer {
 
     /** The next level's needs and rewards; null while the user is not verified. */
     private Object nextLevel(User me) {
-        if (me.p.get("userRealApplyType").getAsInt() == 0) {
+        if (me.json.get("userRealApplyType").getAsInt() == 0) {
             return null;
         }
         JsonArray levels = catalogue.getAsJsonArray("levels");
-        JsonObject level = levels.get(Math.min(me.p.get("level").getAsInt(), levels.size() - 1)).getAsJsonObject().deepCopy();
+        JsonObject level = levels.get(Math.min(me.json.get("level").getAsInt(), levels.size() - 1)).getAsJsonObject().deepCopy();
         for (String n : new String[]{"propsOne", "propsTwo", "propsThree", "propsFour"}) {
             if (level.has(n)) {
                 level.add(n, prop(level.get(n).getAsInt()));
@@ -942,9 +942,9 @@ public class BackendServer {
 
     /** Counts one share or publication, records its experience and levels up when the needs are met. */
     private Object gain(User me, String counter, String kind, String title) {
-        me.p.addProperty(counter, me.p.get(counter).getAsInt() + 1);
+        me.json.addProperty(counter, me.json.get(counter).getAsInt() + 1);
         int exp = catalogue.getAsJsonObject("experience").get(kind).getAsInt();
-        me.p.addProperty("experience", me.p.get("experience").getAsInt() + exp);
+        me.json.addProperty("experience", me.json.get("experience").getAsInt() + exp);
         JsonObject record = new JsonObject();
         record.addProperty("title", title);
         record.addProperty("createTime", now());
@@ -952,15 +952,15 @@ public class BackendServer {
         record.addProperty("scoreType", 2);
         me.records.add(0, record);
         JsonArray levels = catalogue.getAsJsonArray("levels");
-        int level = me.p.get("level").getAsInt();
-        if (me.p.get("userRealApplyType").getAsInt() != 0 && level < levels.size()) {
+        int level = me.json.get("level").getAsInt();
+        if (me.json.get("userRealApplyType").getAsInt() != 0 && level < levels.size()) {
             JsonObject need = levels.get(level).getAsJsonObject();
-            if (me.p.get("workShareCurrentNum").getAsInt() >= need.get("workShareNum").getAsInt()
-                    && me.p.get("appShareCurrentNum").getAsInt() >= need.get("appShareNum").getAsInt()
-                    && me.p.get("sendWorkCurrentNum").getAsInt() >= need.get("sendWorkNum").getAsInt()) {
-                me.p.addProperty("level", level + 1);
+            if (me.json.get("workShareCurrentNum").getAsInt() >= need.get("workShareNum").getAsInt()
+                    && me.json.get("appShareCurrentNum").getAsInt() >= need.get("appShareNum").getAsInt()
+                    && me.json.get("sendWorkCurrentNum").getAsInt() >= need.get("sendWorkNum").getAsInt()) {
+                me.json.addProperty("level", level + 1);
                 for (String n : new String[]{"workShareCurrentNum", "appShareCurrentNum", "sendWorkCurrentNum"}) {
-                    me.p.addProperty(n, 0);
+                    me.json.addProperty(n, 0);
                 }
                 for (String n : new String[]{"propsOne", "propsTwo", "propsThree", "propsFour"}) {
                     if (need.has(n)) {
@@ -1020,14 +1020,14 @@ public class BackendServer {
             throw new Refused("道具不足");
         }
         me.props.merge(id, -1, Integer::sum);
-        t.p.addProperty("topFlag", 1);
-        t.p.addProperty("propsId", id);
+        t.json.addProperty("topFlag", 1);
+        t.json.addProperty("propsId", id);
     }
 
     private void fillTask(Task t, Map<String, String> q) {
         for (Map.Entry<String, String> e : q.entrySet()) {
             if (TASK_FIELDS.contains(e.getKey())) {
-                put(t.p, e.getKey(), e.getValue());
+                put(t.json, e.getKey(), e.getValue());
             }
         }
     }
@@ -1039,8 +1039,8 @@ public class BackendServer {
         t.id = ++nextId;
         t.userId = me.id;
         t.created = System.currentTimeMillis();
-        t.p.addProperty("status", 1);
-        t.p.addProperty("topFlag", 0);
+        t.json.addProperty("status", 1);
+        t.json.addProperty("topFlag", 0);
         fillTask(t, q);
         if (q.containsKey("propsId") && !q.get("propsId").isEmpty()) {
             usePropOn(t, me, q.get("propsId"));
@@ -1053,7 +1053,7 @@ public class BackendServer {
     private Object editTask(Map<String, String> q, User me) throws Refused {
         Task t = ownTask(q.get("id"), me);
         fillTask(t, q);
-        if (q.containsKey("propsId") && !q.get("propsId").isEmpty() && t.p.get("topFlag").getAsInt() == 0) {
+        if (q.containsKey("propsId") && !q.get("propsId").isEmpty() && t.json.get("topFlag").getAsInt() == 0) {
             usePropOn(t, me, q.get("propsId"));
         }
         return "修改成功";
@@ -1061,33 +1061,33 @@ public class BackendServer {
 
     /** A task past its validity (effectiveTimeNum days) is closed. */
     private int status(Task t) {
-        if (t.p.get("status").getAsInt() == 1 && t.p.has("effectiveTimeNum")
-                && System.currentTimeMillis() > t.created + t.p.get("effectiveTimeNum").getAsLong() * DAY) {
-            t.p.addProperty("status", 2);
+        if (t.json.get("status").getAsInt() == 1 && t.json.has("effectiveTimeNum")
+                && System.currentTimeMillis() > t.created + t.json.get("effectiveTimeNum").getAsLong() * DAY) {
+            t.json.addProperty("status", 2);
         }
-        return t.p.get("status").getAsInt();
+        return t.json.get("status").getAsInt();
     }
 
     private JsonObject taskJson(Task t, User viewer, Map<String, String> q) {
         status(t);
-        JsonObject out = t.p.deepCopy();
+        JsonObject out = t.json.deepCopy();
         out.addProperty("id", t.id);
         out.addProperty("userId", t.userId);
         out.addProperty("createTime", format(t.created));
         User owner = users.get(t.userId);
         out.add("user", owner == null ? JsonNull.INSTANCE : userJson(owner, viewer, new HashMap<>()));
-        JsonObject one = typeOne(t.p.has("typeOneId") ? t.p.get("typeOneId").getAsInt() : 0);
+        JsonObject one = typeOne(t.json.has("typeOneId") ? t.json.get("typeOneId").getAsInt() : 0);
         if (one != null) {
             out.addProperty("typeOneTitle", str(one, "title"));
             for (JsonElement te : one.getAsJsonArray("typeTwoList")) {
                 JsonObject two = te.getAsJsonObject();
-                if (str(two, "id").equals(str(t.p, "typeTwoId"))) {
+                if (str(two, "id").equals(str(t.json, "typeTwoId"))) {
                     out.addProperty("typeTwoTitle", str(two, "title"));
                     JsonObject twoCopy = two.deepCopy();
                     twoCopy.remove("typeThreeList");
                     out.add("typeTwo", twoCopy);
                     for (JsonElement th : two.getAsJsonArray("typeThreeList")) {
-                        if (str(th.getAsJsonObject(), "id").equals(str(t.p, "typeThreeId"))) {
+                        if (str(th.getAsJsonObject(), "id").equals(str(t.json, "typeThreeId"))) {
                             out.addProperty("typeThreeTitle", str(th.getAsJsonObject(), "title"));
                             out.add("typeThree", th);
                         }
@@ -1096,7 +1096,7 @@ public class BackendServer {
             }
         }
         out.addProperty("collectFlag", viewer != null && viewer.collects.contains("3:" + t.id) ? 1 : 0);
-        Double d = distance(q, t.p);
+        Double d = distance(q, t.json);
         if (d != null) {
             out.addProperty("distance", d);
         }
@@ -1104,8 +1104,8 @@ public class BackendServer {
     }
 
     private Object taskList(Map<String, String> q, User me) {
-        List<Integer> follow = me == null ? new ArrayList<>() : ids(str(me.p, "followTypeArr"));
-        List<Integer> show = me == null ? null : ids(str(me.p, "showTypeArr"));
+        List<Integer> follow = me == null ? new ArrayList<>() : ids(str(me.json, "followTypeArr"));
+        List<Integer> show = me == null ? null : ids(str(me.json, "showTypeArr"));
         JsonObject range = q.containsKey("distanceType") ? prop(num(q.get("distanceType"))) : null;
         List<JsonObject> list = new ArrayList<>();
         for (Task t : tasks.values()) {
@@ -1156,7 +1156,7 @@ public class BackendServer {
                 continue;
             }
             int status = status(t);
-            int top = t.p.get("topFlag").getAsInt();
+            int top = t.json.get("topFlag").getAsInt();
             if ("1".equals(wanted) && status != 1 || "2".equals(wanted) && (status != 1 || top != 1)
                     || "3".equals(wanted) && status != 2) {
                 continue;
@@ -1167,7 +1167,7 @@ public class BackendServer {
     }
 
     private Object stopHiring(Map<String, String> q, User me) throws Refused {
-        ownTask(q.get("id"), me).p.addProperty("status", 2);
+        ownTask(q.get("id"), me).json.addProperty("status", 2);
         return "已停止发布";
     }
 
@@ -1181,7 +1181,7 @@ public class BackendServer {
         if (status(t) != 1) {
             throw new Refused("需求已关闭，无法加推");
         }
-        if (t.p.get("topFlag").getAsInt() == 1) {
+        if (t.json.get("topFlag").getAsInt() == 1) {
             throw new Refused("该需求正在加推中");
         }
         usePropOn(t, me, need(q, "propsId", "请选择道具"));
