@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
             }
         });
         mainP.getVideo();
-        mainP.getShareUrl("invitation_url");
+        mainP.getShareUrl(ApiConstants.INVITATION_URL);
         runnable = new Runnable() {
             //定义一个Runnable
             @Override

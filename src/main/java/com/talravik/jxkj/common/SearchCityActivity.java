@@ -132,14 +132,14 @@ public class SearchCityActivity extends BaseActivity<ActivitySearchCityBinding> 
     public void onGetInputtips(List<Tip> list, int rCode) {
         // Any other code leaves the current list unchanged.
         if (rCode == 1000) {// 正确返回
-            List<Tip> listString = new ArrayList<>();
+            List<Tip> tipsWithAddress = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 // Tips with no address, which are not concrete places, are left out.
                 if (!TextUtils.isEmpty(list.get(i).getAddress())) {
-                    listString.add(list.get(i));
+                    tipsWithAddress.add(list.get(i));
                 }
             }
-            adapter.setNewData(listString);
+            adapter.setNewData(tipsWithAddress);
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 public class ShareDialog implements View.OnClickListener {
     private Activity context;
-    private BottomDialog payDialog;
+    private BottomDialog bottomDialog;
     private String title;
     private String imageUrl;
     private Bitmap bitmap;
@@ -76,24 +76,24 @@ public class ShareDialog implements View.OnClickListener {
 
 
 //带了小程序路经的分享
-    public ShareDialog(Activity context, ImageCallBack getBitMap) {
+    public ShareDialog(Activity context, ImageCallBack imageCallBack) {
         this.type = IMAGE;
         this.context = context;
-        if (getBitMap.getBitMap() == null) {
+        if (imageCallBack.getBitMap() == null) {
             this.bitMap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_logo);
         } else {
-            this.bitMap = getBitMap.getBitMap();
+            this.bitMap = imageCallBack.getBitMap();
         }
-        if (null != getBitMap.getImageUrl()) {
-            this.imageUrl = getBitMap.getImageUrl();
+        if (null != imageCallBack.getImageUrl()) {
+            this.imageUrl = imageCallBack.getImageUrl();
         }
         // A non-empty mini-program path switches the WeChat share to the mini-program card path in
         // showShare.
-        WxSmallPath = getBitMap.getWxSmallPath();
-        this.title = getBitMap.getTitle();
-        this.callBack = getBitMap;
-        if (null != getBitMap.getSummary()) {
-            summary = getBitMap.getSummary();
+        WxSmallPath = imageCallBack.getWxSmallPath();
+        this.title = imageCallBack.getTitle();
+        this.callBack = imageCallBack;
+        if (null != imageCallBack.getSummary()) {
+            summary = imageCallBack.getSummary();
         }
         create(context);
     }
@@ -154,10 +154,10 @@ public class ShareDialog implements View.OnClickListener {
      * Idempotent: the view and dialog are built only once per instance.
      */
     void create(Context context) {
-        if (payDialog == null) {
+        if (bottomDialog == null) {
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_layout, null, false);
             shareLayoutBinding = DialogShareLayoutBinding.bind(view);
-            payDialog = new BottomDialog(context, view);
+            bottomDialog = new BottomDialog(context, view);
             // Read at creation time, so a later change would not retitle an already built dialog.
             if (isZhuanFa) {
                 shareLayoutBinding.title.setText("我要转发");
@@ -172,14 +172,14 @@ public class ShareDialog implements View.OnClickListener {
     }
 
     public void show() {
-        if (payDialog != null) {
-            payDialog.show();
+        if (bottomDialog != null) {
+            bottomDialog.show();
         }
     }
 
     void dissmiss() {
-        if (payDialog != null) {
-            payDialog.dismiss();
+        if (bottomDialog != null) {
+            bottomDialog.dismiss();
         }
     }
 

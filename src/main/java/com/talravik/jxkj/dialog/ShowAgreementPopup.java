@@ -30,10 +30,10 @@ public class ShowAgreementPopup extends CenterPopupView {
     String title;
     private OnClickListener onClickListener;
     private Context context;
-    private final static Pattern topicPattern = Pattern
+    private final static Pattern userAgreementPattern = Pattern
             .compile("《用户协议》");
 
-    private final static Pattern opicPattern = Pattern
+    private final static Pattern privacyPolicyPattern = Pattern
             .compile("《隐私政策》");
 
 
@@ -81,7 +81,7 @@ public class ShowAgreementPopup extends CenterPopupView {
         // The spans are added to this one SpannableString, so the second call keeps the first
         // link; it must run after setText(title) so it wraps the title text.
         SpannableString spannableString = new SpannableString(tvInfo.getText());
-        setkeywordClickable(this.tvInfo, spannableString, opicPattern, new Weiboclickspan(new onTextViewClickListener() {
+        setkeywordClickable(this.tvInfo, spannableString, privacyPolicyPattern, new Weiboclickspan(new onTextViewClickListener() {
             @Override
             public void clickTextView() {
                 // The context must be an Activity here, otherwise this cast throws when the link
@@ -96,7 +96,7 @@ public class ShowAgreementPopup extends CenterPopupView {
 
         }));
 
-        setkeywordClickable(this.tvInfo, spannableString, topicPattern, new Weiboclickspan(new onTextViewClickListener() {
+        setkeywordClickable(this.tvInfo, spannableString, userAgreementPattern, new Weiboclickspan(new onTextViewClickListener() {
             @Override
             public void clickTextView() {
                 WebActivity.toThis((Activity) context, "http://agreements.example/dictionary/noJwt/agreement", "用户协议", 0);

@@ -85,7 +85,7 @@ public class PictureBrowsingActivity extends BaseActivity<ActivityPictureBrowsin
             public void onResourceReady( Bitmap resource,  Transition<? super Bitmap> transition) {
                 // From API level 30 the context-based save helper is used; older versions use the
                 // other helper.
-                if (Build.VERSION.SDK_INT >= 30){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                     UIUtils.saveImageToGallery2(PictureBrowsingActivity.this,resource);
                 }else{
                     UIUtils.saveImageToGallery(resource);
