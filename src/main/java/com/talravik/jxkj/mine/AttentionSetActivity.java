@@ -83,8 +83,7 @@ public class AttentionSetActivity extends BaseActivity<ActivityAttentionSetBindi
     public String getData() {
         List<Integer> list = new ArrayList<>();
         list.clear();
-        List<OneTypeBean> list1 = setTypeAdapter.getData();
-        for (OneTypeBean bean : list1) {
+        for (OneTypeBean bean : setTypeAdapter.getData()) {
             list.add(bean.getId());
         }
         return JsonUtil.toJson(list);
@@ -114,11 +113,11 @@ public class AttentionSetActivity extends BaseActivity<ActivityAttentionSetBindi
         finish();
     }
 
-    public void resultUserInfo(UserBean s) {
+    public void resultUserInfo(UserBean info) {
         list.clear();
         // Followed types are taken from allList, so a followed type with defaultFlag 1 is never
         // shown.
-        for (OneTypeBean bean : s.getFollowTypeList()) {
+        for (OneTypeBean bean : info.getFollowTypeList()) {
             for (OneTypeBean bean1 : allList) {
                 if (bean.getId() == bean1.getId()) {
                     list.add(bean1);
@@ -126,7 +125,7 @@ public class AttentionSetActivity extends BaseActivity<ActivityAttentionSetBindi
             }
         }
 
-        for (OneTypeBean bean : s.getFollowTypeList()) {
+        for (OneTypeBean bean : info.getFollowTypeList()) {
             // Removing by index while stepping forward skips the element after each removal; ids
             // are expected to be unique.
             for (int i = 0; i < allList.size(); i++) {

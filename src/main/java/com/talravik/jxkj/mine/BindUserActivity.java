@@ -36,7 +36,7 @@ public class BindUserActivity extends BaseActivity<ActivityBindUserBinding> impl
     }
 
     LoginType type;
-    BindUserP registerP = new BindUserP(this, null);
+    BindUserP bindUserP = new BindUserP(this, null);
 
     /**
      * When true, success opens MainActivity; otherwise the result goes back to the caller.
@@ -70,7 +70,7 @@ public class BindUserActivity extends BaseActivity<ActivityBindUserBinding> impl
                 break;
             case R.id.btn_confirm:
                 if (checkData()) {
-                    registerP.initData();
+                    bindUserP.initData();
                 }
                 break;
             case R.id.user:

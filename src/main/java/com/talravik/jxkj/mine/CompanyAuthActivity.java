@@ -121,9 +121,9 @@ public class CompanyAuthActivity extends BaseActivity<ActivityCompanyAuthBinding
     UserAuthState info;
     boolean isEdit = false;
 
-    public void authState(UserAuthState e) {
-        if (e!=null) {
-            this.info = e;
+    public void authState(UserAuthState state) {
+        if (state!=null) {
+            this.info = state;
             dataBind.setData(info);
             // With an existing record, confirm edits it by id instead of creating a new one.
             isEdit = true;

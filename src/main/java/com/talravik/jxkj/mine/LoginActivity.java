@@ -145,8 +145,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
 
-    private void thirdLogin(final String isSt){
-        final Platform platform = ShareSDK.getPlatform(isSt);
+    private void thirdLogin(final String platformName){
+        final Platform platform = ShareSDK.getPlatform(platformName);
         if(platform==null){
             return;
         }
@@ -167,7 +167,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     message.what = 1;
                     // The platform name is stored as the type. This LoginType is kept in the type
                     // field and reused if the account needs binding.
-                    message.obj = new LoginType(isSt,db.getUserId(),db.getUserIcon(),db.getUserName(),db.getUserGender());
+                    message.obj = new LoginType(platformName,db.getUserId(),db.getUserIcon(),db.getUserName(),db.getUserGender());
                     // The callback can arrive off the main thread, so the result goes through
                     // mHandler before touching the presenter and UI.
                     mHandler.sendMessage(message);

@@ -40,7 +40,6 @@ public class PersonalAuthActivity extends BaseActivity<ActivityPersonalAuthBindi
         dataBind.tvConfirm.setOnClickListener(this);
         dataBind.selectIdcardFont.setOnClickListener(this);
         dataBind.selectIdcardBack.setOnClickListener(this);
-        Bundle extras = getIntent().getExtras();
         authP.initData();
 
     }

@@ -187,9 +187,9 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The displayed address is the province text followed by the city text, with
                 // nothing between them, matching resultUserInfo.
-                String sex = options1Items.get(options1).getPickerViewText() +
+                String address = options1Items.get(options1).getPickerViewText() +
                         options2Items.get(options1).get(option2).getPickerViewText();
-                dataBind.tvAddress.setText(sex);
+                dataBind.tvAddress.setText(address);
                 map.put("provinceName", options1Items.get(options1).getProvinceName());
                 map.put("provinceId", options1Items.get(options1).getProvinceCode());
                 map.put("cityName", options2Items.get(options1).get(option2).getCityName());
@@ -241,7 +241,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 200 is the tag selection screen returning a serializable list under "data".
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == ApiConstants.SELECT_SERVICE_TAG && resultCode == RESULT_OK) {
             List<ServiceTagTwoType> list2 = (List<ServiceTagTwoType>) data.getSerializableExtra("data");
             // Drops returned tags that are already in the list so the same id is not added twice.
             for (ServiceTagTwoType info : list) {
@@ -310,13 +310,13 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     }
 
     private String getTagInfo() {
-        List<Integer> listStr = new ArrayList<>();
-        listStr.clear();
+        List<Integer> tagIds = new ArrayList<>();
+        tagIds.clear();
         for (ServiceTagTwoType info : tagAdapter.getData()) {
-            listStr.add(info.getId());
+            tagIds.add(info.getId());
         }
         // Sent as a JSON array of ids, for example tags 3 and 7 become [3,7].
-        return JsonUtil.toJson(listStr);
+        return JsonUtil.toJson(tagIds);
     }
 
     public void resultUserInfo(UserBean info) {

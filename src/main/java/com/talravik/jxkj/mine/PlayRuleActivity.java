@@ -34,8 +34,8 @@ public class PlayRuleActivity extends BaseActivity<ActivityPlayRuleBinding> {
         ruleP.getMyInfo();
         // The two keys select which config entry the server returns, routed to upgradeRule and
         // levelRight.
-        ruleP.getUpgradeRule("upgrade_rule");
-        ruleP.getLevelRight("level_right");
+        ruleP.getUpgradeRule(ApiConstants.UPGRADE_RULE);
+        ruleP.getLevelRight(ApiConstants.LEVEL_RIGHT);
         dataBind.tvConfirm.setOnClickListener(view -> {
             gotoActivity(TransactionDetailActivity.class);
         });
@@ -80,10 +80,10 @@ public class PlayRuleActivity extends BaseActivity<ActivityPlayRuleBinding> {
             dataBind.tvInfo.setText(buffer.toString());
             // The bar's maximum is the sum of the three targets; progress is the user's total,
             // capped at that maximum.
-            int allCurrent = info.getWorkShareNum() + info.getAppShareNum() + info.getSendWorkNum();
+            int allTarget = info.getWorkShareNum() + info.getAppShareNum() + info.getSendWorkNum();
             int current = userBean.getWorkShareCurrentNum() + userBean.getAppShareCurrentNum() + userBean.getSendWorkCurrentNum();
-            dataBind.sbInfo.setMax(allCurrent);
-            dataBind.sbInfo.setProgress(current <= allCurrent ? current : allCurrent);
+            dataBind.sbInfo.setMax(allTarget);
+            dataBind.sbInfo.setProgress(current <= allTarget ? current : allTarget);
         } else {
             dataBind.tvNeed.setVisibility(View.GONE);
             new XPopup.Builder(this).asCustom(

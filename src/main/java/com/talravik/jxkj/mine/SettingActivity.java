@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             // Integer division drops the remainder, so 1536 bytes shows as "1KB".
             text_cache = size / 1024 + "KB";
         } else if (size / 1024 >= 1024) {
-            text_cache =  TimeUtil.doubleUtil((double) (size * 1.0 / 1048576)) + "M";
+            text_cache =  TimeUtil.doubleUtil(size * 1.0 / 1048576) + "M";
         }
         dataBind.tvCache.setText(text_cache);
         // The notification switch only opens system settings; its checked state is reread in
@@ -107,11 +107,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     private void gotoSet() {
         Intent intent = new Intent();
         // Android 8.0 and later take the package under the EXTRA_APP_PACKAGE key.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // android 8.0引导
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // android 5.0-7.0
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             // Android 5.0 to 7.x take the app_package and app_uid extras instead.
@@ -194,7 +194,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         }
     }
 
-    public void changeSuccess(UserBean loginBean) {
+    public void changeSuccess(UserBean userBean) {
 
     }
 

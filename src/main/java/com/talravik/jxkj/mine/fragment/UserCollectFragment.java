@@ -38,7 +38,7 @@ public class UserCollectFragment extends BaseFragment<FragmentUserCollectBinding
      * The presenter is built at field initialisation with a null model. It calls back into this
      * fragment for getMap and resultData.
      */
-    UserCollectP needCollectP = new UserCollectP(this, null);
+    UserCollectP userCollectP = new UserCollectP(this, null);
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class UserCollectFragment extends BaseFragment<FragmentUserCollectBinding
     }
 
     private void load(){
-        needCollectP.initData();
+        userCollectP.initData();
     }
 
     /**

@@ -4,6 +4,7 @@ import com.talravik.jxkj.mine.AboutWeActivity;
 import com.jalnoza.common.base.BasePresenter;
 import com.jalnoza.common.entity.ConfigBean;
 import com.jalnoza.common.entity.VersionBean;
+import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.http.BaseObserver;
 import com.jalnoza.common.http.UserApiManager;
 
@@ -33,7 +34,7 @@ public class AboutWeP extends BasePresenter<BaseViewModel, AboutWeActivity> {
      * Fetches the config entry whose code is "mail" and hands it to emilData.
      */
     public void getEmil(){
-        execute(UserApiManager.getByCode("mail"), new BaseObserver<ConfigBean>() {
+        execute(UserApiManager.getByCode(ApiConstants.MAIL), new BaseObserver<ConfigBean>() {
             @Override
             protected void getData(ConfigBean data) {
                 getView().emilData(data);

@@ -13,8 +13,8 @@ import kale.dbinding.BaseViewModel;
  */
 
 public class SettingP extends BasePresenter<BaseViewModel, SettingActivity> {
-    public SettingP(SettingActivity mineFragment, BaseViewModel userViewModel) {
-        super(mineFragment, userViewModel);
+    public SettingP(SettingActivity settingActivity, BaseViewModel userViewModel) {
+        super(settingActivity, userViewModel);
     }
 
     @Override

@@ -14,8 +14,8 @@ import kale.dbinding.BaseViewModel;
  */
 
 public class UserCollectP extends BasePresenter<BaseViewModel, UserCollectFragment> {
-    public UserCollectP(UserCollectFragment needCollectFragment, BaseViewModel userViewModel) {
-        super(needCollectFragment, userViewModel);
+    public UserCollectP(UserCollectFragment userCollectFragment, BaseViewModel userViewModel) {
+        super(userCollectFragment, userViewModel);
     }
 
     @Override
