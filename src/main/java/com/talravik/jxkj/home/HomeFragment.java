@@ -53,7 +53,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     @Override
     protected void init(Bundle saveInstanceState) {
-        ImmersionBar.setTitleBar(getActivity(), ((FragmentHomeBinding) dataBind).toolbar);
+        ImmersionBar.setTitleBar(getActivity(), dataBind.toolbar);
         // Registration must come before any request that may answer with an event this fragment
         // handles.
         EventBus.getDefault().register(this);
@@ -64,10 +64,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     }
 
     private void initView() {
-        ((FragmentHomeBinding) dataBind).btnType.setOnClickListener(this);
-        ((FragmentHomeBinding) dataBind).btnScreening.setOnClickListener(this);
-        ((FragmentHomeBinding) dataBind).tvAddress.setOnClickListener(this);
-        ((FragmentHomeBinding) dataBind).tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        dataBind.btnType.setOnClickListener(this);
+        dataBind.btnScreening.setOnClickListener(this);
+        dataBind.tvAddress.setOnClickListener(this);
+        dataBind.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 updateTabTextView(tab, true);
@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
             }
         });
-        ((FragmentHomeBinding) dataBind).tvSearch.setOnClickListener(view -> {
+        dataBind.tvSearch.setOnClickListener(view -> {
             gotoActivity(SearchActivity.class);
         });
     }
@@ -96,14 +96,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             list.add(HomeInfoFragment.getInstance(oneTypeBean.getId(),this.list));
         }
 
-        ((FragmentHomeBinding) dataBind).viewpager.setAdapter(new ViewPagerAdapter(getActivity(), list));
-        ((FragmentHomeBinding) dataBind).viewpager.setOffscreenPageLimit(1);
-        new TabLayoutMediator(((FragmentHomeBinding) dataBind).tablayout, ((FragmentHomeBinding) dataBind).viewpager,
+        dataBind.viewpager.setAdapter(new ViewPagerAdapter(getActivity(), list));
+        dataBind.viewpager.setOffscreenPageLimit(1);
+        new TabLayoutMediator(dataBind.tablayout, dataBind.viewpager,
                 true, new TabLayoutMediator.OnConfigureTabCallback() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.home_tab_item, null);
-                TextView textView = (TextView) view.findViewById(R.id.tv_title);
+                TextView textView = view.findViewById(R.id.tv_title);
                 textView.setText(HomeFragment.this.list.get(position).getTitle());
                 // The first tab starts bold and large because it is selected at attach, and no
                 // selection callback styles it then.
@@ -118,9 +118,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
         // The callback of an earlier typeData call is dropped so only one tracks the pages.
         if (pageChangeCallback != null) {
-            ((FragmentHomeBinding) dataBind).viewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+            dataBind.viewpager.unregisterOnPageChangeCallback(pageChangeCallback);
         }
-        ((FragmentHomeBinding) dataBind).viewpager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+        dataBind.viewpager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -139,12 +139,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         }
 
         if (isSelect) {
-            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_title);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             textView.setTextColor(getResources().getColor(R.color.black_27));
             textView.setTextSize(20);
         } else {
-            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_title);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             textView.setTextColor(getResources().getColor(R.color.gray_76));
             textView.setTextSize(16);
@@ -160,12 +160,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 // same city.
                 if (!locationBean.getCity().equals(event.getInfo().getCity())) {
                     locationBean = event.getInfo();
-                    ((FragmentHomeBinding) dataBind).tvAddress.setText(event.getInfo().getCity());
+                    dataBind.tvAddress.setText(event.getInfo().getCity());
                     homeP.getCityInfo(event.getInfo().getCity());
                 }
             } else {
                 locationBean = event.getInfo();
-                ((FragmentHomeBinding) dataBind).tvAddress.setText(event.getInfo().getCity());
+                dataBind.tvAddress.setText(event.getInfo().getCity());
                 homeP.getCityInfo(event.getInfo().getCity());
             }
         }
@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEvent(ErrorAddressEvent event) {
         if (event.isRefresh()) {
-            ((FragmentHomeBinding) dataBind).tvAddress.setText("定位失败");
+            dataBind.tvAddress.setText("定位失败");
         }
     }
 
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     private void getDataByAddress() {
         if (locationBean != null) {
-            ((FragmentHomeBinding) dataBind).tvAddress.setText(locationBean.getCity());
+            dataBind.tvAddress.setText(locationBean.getCity());
             homeP.getCityInfo(locationBean.getCity());
         }
 
@@ -210,7 +210,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         if (view.getId() == R.id.btn_type) {
             gotoActivity(TypeActivity.class, true);
         } else if (view.getId() == R.id.btn_screening) {
-            EventBus.getDefault().post(new ClickEvent(true, ((FragmentHomeBinding) dataBind).btnScreening,oneTypeId));
+            EventBus.getDefault().post(new ClickEvent(true, dataBind.btnScreening,oneTypeId));
 
         } else if (view.getId() == R.id.tv_address) {
             gotoActivity(SelectAddressActivity.class);

@@ -128,7 +128,7 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
         }
         // The effective-time options come back through configBean, which also preselects the first
         // option, so tvYxTime is never empty once it loads.
-        putTaskP.getPutNeedIntegral("work_task_effective_time_nums");
+        putTaskP.getConfigByCode(ApiConstants.TIME_TASK);
         putTaskP.getAllType();
 
         dataBind.etInfo.setOnTouchListener(new View.OnTouchListener() {
@@ -257,13 +257,13 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
         } else if (view.getId() == R.id.tv_yx_time) {
             selectTime();
         } else if (view.getId() == R.id.tv_work_time) {
-            gotoActivityForResult(SelectTimeActivity.class, 203);
+            gotoActivityForResult(SelectTimeActivity.class, ApiConstants.SELECT_TIME);
         } else if (view.getId() == R.id.tv_dj) {
             Bundle bundle = new Bundle();
             bundle.putInt(ApiConstants.EXTRA, 1);
-            gotoActivityForResult(PropActivity.class, bundle, 202);
+            gotoActivityForResult(PropActivity.class, bundle, ApiConstants.SELECT_PROP);
         } else if (view.getId() == R.id.tv_address) {
-            gotoActivityForResult(MapActivity.class, 201);
+            gotoActivityForResult(MapActivity.class, ApiConstants.SELECT_MAP);
         } else if (view.getId() == R.id.tv_detail_address) {
 
         } else if (view.getId() == R.id.btn_confirm) {
@@ -293,7 +293,7 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
             bundle.putInt(ApiConstants.INFO, oneTypeBean.getId());
             bundle.putInt("data",twoTypeBean.getId());
         }
-        gotoActivityForResult(SelectTypeActivity.class, bundle, 204);
+        gotoActivityForResult(SelectTypeActivity.class, bundle, ApiConstants.SELECT_TYPE);
     }
 
     /**
@@ -329,7 +329,7 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
         super.onActivityResult(requestCode, resultCode, data);
         // 201 is the map result; 202 is the prop result; 203 is the work time result; 204 is the
         // type result.
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == ApiConstants.SELECT_MAP && resultCode == RESULT_OK) {
             if (data != null) {
                 // Address names are stored right away; the province, city and area codes are
                 // filled in later through cityCodeInfo once getCityCodeInfo replies.
@@ -348,7 +348,7 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
                 map.put("areaName", poiItem.getAdName());
                 putTaskP.getCityCodeInfo(map);
             }
-        } else if (requestCode == 202 && resultCode == RESULT_OK) {
+        } else if (requestCode == ApiConstants.SELECT_PROP && resultCode == RESULT_OK) {
             if (data != null) {
                 PropsBean info = (PropsBean) data.getExtras().getSerializable("data");
                 if (info != null) {
@@ -359,7 +359,7 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
                     taskInfo.remove("propsId");
                 }
             }
-        } else if (requestCode == 203 && resultCode == RESULT_OK) {
+        } else if (requestCode == ApiConstants.SELECT_TIME && resultCode == RESULT_OK) {
             if (data != null) {
                 String start = data.getExtras().getString("start");
                 String end = data.getExtras().getString("end");
@@ -367,7 +367,7 @@ public class PutTaskActivity extends BaseActivity<ActivityPutTaskBinding> implem
                 taskInfo.put("startTime", start);
                 taskInfo.put("endTime", end);
             }
-        } else if (requestCode == 204 && resultCode == RESULT_OK) {
+        } else if (requestCode == ApiConstants.SELECT_TYPE && resultCode == RESULT_OK) {
             if (data != null) {
                 int type = data.getExtras().getInt("type");
                 if (type == 1) {

@@ -175,11 +175,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
      * 加载省份信息
      */
     public void loadProvince(){
-        List<Province> user = JSONObject.parseArray(UIUtils.getJson(this, "city.json"), Province.class);
+        List<Province> provinces = JSONObject.parseArray(UIUtils.getJson(this, "city.json"), Province.class);
         // Entry 0 is the "全国" item with id 0. The area popup treats id 0 as "no filter" and
         // removes the narrower keys.
         provinceInfoList.add(new Province(0,"全国"));
-        provinceInfoList.addAll(user);
+        provinceInfoList.addAll(provinces);
     }
 
     //改变历史记录

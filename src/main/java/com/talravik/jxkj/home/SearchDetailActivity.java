@@ -47,8 +47,8 @@ public class SearchDetailActivity extends BaseActivity<ActivitySearchDetailBindi
      * Matched against the safe-hint text to make that phrase a clickable link; the pattern text
      * must match the layout text exactly or no span is set.
      */
-    private final Pattern topicPattern = Pattern.compile("《用户协议》");
-    private final Pattern opicPattern = Pattern.compile("《防骗指南》");
+    private final Pattern userAgreementPattern = Pattern.compile("《用户协议》");
+    private final Pattern antiFraudGuidePattern = Pattern.compile("《防骗指南》");
     private int type=0;
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -79,10 +79,10 @@ public class SearchDetailActivity extends BaseActivity<ActivitySearchDetailBindi
         SpannableString spannableString=new SpannableString(dataBind.tvSafeHint.getText());
 
 
-        UIUtils.setkeywordClickable(dataBind.tvSafeHint, spannableString, topicPattern, new Weiboclickspan(new onTextViewClickListener() {
+        UIUtils.setkeywordClickable(dataBind.tvSafeHint, spannableString, userAgreementPattern, new Weiboclickspan(new onTextViewClickListener() {
             @Override
             public void clickTextView() {
-                WebActivity.toThis(SearchDetailActivity.this, "http://app.service.example/dictionary/noJwt/agreement","用户协议",0);
+                WebActivity.toThis(SearchDetailActivity.this, ApiConstants.AGREEMENT,"用户协议",0);
             }
 
             @Override
@@ -90,10 +90,10 @@ public class SearchDetailActivity extends BaseActivity<ActivitySearchDetailBindi
                 ds.setColor(getResources().getColor(R.color._84ff));
             }
         }));
-        UIUtils.setkeywordClickable(dataBind.tvSafeHint, spannableString, opicPattern, new Weiboclickspan(new onTextViewClickListener() {
+        UIUtils.setkeywordClickable(dataBind.tvSafeHint, spannableString, antiFraudGuidePattern, new Weiboclickspan(new onTextViewClickListener() {
             @Override
             public void clickTextView() {
-                WebActivity.toThis(SearchDetailActivity.this, "http://app.service.example/dictionary/noJwt/antiFraudGuide","防骗指南",0 );
+                WebActivity.toThis(SearchDetailActivity.this, ApiConstants.FRAUDGUIDE,"防骗指南",0 );
             }
 
             @Override
@@ -105,7 +105,7 @@ public class SearchDetailActivity extends BaseActivity<ActivitySearchDetailBindi
 
 
 
-    public String getUserId_2() {
+    public String getDetailUserId() {
         return userId;
     }
 
@@ -184,7 +184,7 @@ public class SearchDetailActivity extends BaseActivity<ActivitySearchDetailBindi
             if (isLogin()) {
                 new XPopup.Builder(this)
                         .autoFocusEditText(false)
-                        .asCustom(new ReportPopup(this, (reason, remark) -> searchDetailP.addReport(reason, userId, remark)))
+                        .asCustom(new ReportPopup(this, (content, images) -> searchDetailP.addReport(content, userId, images)))
                         .show();
             }else {
                 gotoLogin();

@@ -117,8 +117,8 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
     @Override
     public void chickRight() {
         super.chickRight();
-        new XPopup.Builder(this).autoFocusEditText(false).asCustom(new ReportPopup(this, (resType, remark) -> {
-            messageDetailP.addReport(resType, otherUser.getId(),remark);
+        new XPopup.Builder(this).autoFocusEditText(false).asCustom(new ReportPopup(this, (content, images) -> {
+            messageDetailP.addReport(content, otherUser.getId(),images);
         })).show();
     }
 

@@ -39,13 +39,13 @@ public class MsgAdapter extends BindingQuickAdapter<ChartList, BaseDataBindingHo
         if (item.getOneUserId().equals(userBean.getId())) {
             // The icon is visible only when the flag equals exactly 1; any other value hides it.
             baseDataBindingHolder.getDataBinding().ivVol.setVisibility((item.getOneRead() == 1) ? View.VISIBLE : View.GONE);
-            RequestOptions requestOptions1 = RequestOptions.bitmapTransform(new CircleCrop())
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop())
                     .placeholder(R.mipmap.ic_mine)
                     .error(R.mipmap.ic_mine);
             // Placeholder and error share one icon, so a missing or failed avatar looks the same
             // as one still loading.
             Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getOther().getHeadImg()))
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(baseDataBindingHolder.getDataBinding().ivLogo);
             baseDataBindingHolder.getDataBinding().tvName.setText(item.getOther().getNickName());
             // The preview text and time come from the thread itself, so both branches set them the
@@ -54,11 +54,11 @@ public class MsgAdapter extends BindingQuickAdapter<ChartList, BaseDataBindingHo
             baseDataBindingHolder.getDataBinding().tvTime.setText(TimeUtil.getTime(item.getCreateTime()));
         } else {
             baseDataBindingHolder.getDataBinding().ivVol.setVisibility((item.getTwoRead() == 1) ? View.VISIBLE : View.GONE);
-            RequestOptions requestOptions1 = RequestOptions.bitmapTransform(new CircleCrop())
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop())
                     .placeholder(R.mipmap.ic_mine)
                     .error(R.mipmap.ic_mine);
             Glide.with(getContext()).load(ApiConstants.getImageUrl(item.getUser().getHeadImg()))
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(baseDataBindingHolder.getDataBinding().ivLogo);
             baseDataBindingHolder.getDataBinding().tvName.setText(item.getUser().getNickName());
             baseDataBindingHolder.getDataBinding().tvInfo.setText(item.getGroupLeave().getContent());

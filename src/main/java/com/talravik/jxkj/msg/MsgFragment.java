@@ -203,7 +203,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding> implements Vie
     /**
      * Shows the admin unread badge, capped at "99+" when the count is above 99.
      */
-    public void oticeForUser(NoticeNum info) {
+    public void noticeForUser(NoticeNum info) {
         dataBind.tvNum.setVisibility(info.getAdminCount() > 0 ? View.VISIBLE : View.GONE);
         dataBind.tvNum.setText(info.getAdminCount() > 99 ? "99+" : info.getAdminCount() + "");
     }

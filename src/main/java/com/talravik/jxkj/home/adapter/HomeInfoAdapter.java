@@ -16,32 +16,32 @@ public class HomeInfoAdapter extends BindingQuickAdapter<TaskBean, BaseDataBindi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<HomeInfoItemBinding> holder, TaskBean user) {
+    protected void convert(BaseDataBindingHolder<HomeInfoItemBinding> holder, TaskBean task) {
 
-        holder.getDataBinding().setData(user);
+        holder.getDataBinding().setData(task);
 
         // For type 1 it shows the first character of the real name plus a title. A gender other
         // than 1 or 2 shows the nickname, as an unverified publisher does.
-        if (user.getUser().getUserRealApplyType() == 1) {
-            if (user.getUser().getGender() == 1) {
-                holder.getDataBinding().tvName.setText((user.getUser().getRealName().length() > 1 ? user.getUser().getRealName().substring(0, 1) : user.getUser().getRealName()) + "先生");
-            } else if (user.getUser().getGender() == 2) {
-                holder.getDataBinding().tvName.setText((user.getUser().getRealName().length() > 1 ? user.getUser().getRealName().substring(0, 1) : user.getUser().getRealName()) + "女士");
+        if (task.getUser().getUserRealApplyType() == 1) {
+            if (task.getUser().getGender() == 1) {
+                holder.getDataBinding().tvName.setText((task.getUser().getRealName().length() > 1 ? task.getUser().getRealName().substring(0, 1) : task.getUser().getRealName()) + "先生");
+            } else if (task.getUser().getGender() == 2) {
+                holder.getDataBinding().tvName.setText((task.getUser().getRealName().length() > 1 ? task.getUser().getRealName().substring(0, 1) : task.getUser().getRealName()) + "女士");
             } else {
-                holder.getDataBinding().tvName.setText(user.getUser().getNickName());
+                holder.getDataBinding().tvName.setText(task.getUser().getNickName());
             }
-        } else if (user.getUser().getUserRealApplyType() == 2) {
-            holder.getDataBinding().tvName.setText(user.getUser().getCompanyName());
+        } else if (task.getUser().getUserRealApplyType() == 2) {
+            holder.getDataBinding().tvName.setText(task.getUser().getCompanyName());
         } else {
-            holder.getDataBinding().tvName.setText(user.getUser().getNickName());
+            holder.getDataBinding().tvName.setText(task.getUser().getNickName());
         }
 
-        holder.getDataBinding().tvLv.setText("LV." + user.getUser().getLevel());
+        holder.getDataBinding().tvLv.setText("LV." + task.getUser().getLevel());
 
         // If distance is null the text is cleared, so a recycled row keeps no distance of an
         // earlier item.
-        if (user.getDistance() != null) {
-            holder.getDataBinding().rvDistance.setText(UIUtils.getDistance(user.getDistance() + ""));
+        if (task.getDistance() != null) {
+            holder.getDataBinding().rvDistance.setText(UIUtils.getDistance(task.getDistance() + ""));
         } else {
             holder.getDataBinding().rvDistance.setText("");
         }

@@ -22,10 +22,10 @@ public class HomeSelectUserAdapter extends BindingQuickAdapter<UserType, BaseDat
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<SaixuanItemBinding> holder, UserType propsBean) {
-        holder.getDataBinding().tvTitle.setText(propsBean.getTitle());
-        holder.getDataBinding().tvTitle.setTextColor(propsBean.isSelect() ? getContext().getResources().getColor(R.color.mainColor) : getContext().getResources().getColor(R.color.gray_76));
-        holder.getDataBinding().tvTitle.setTypeface(Typeface.defaultFromStyle(propsBean.isSelect() ? Typeface.BOLD : Typeface.NORMAL));
+    protected void convert(BaseDataBindingHolder<SaixuanItemBinding> holder, UserType userType) {
+        holder.getDataBinding().tvTitle.setText(userType.getTitle());
+        holder.getDataBinding().tvTitle.setTextColor(userType.isSelect() ? getContext().getResources().getColor(R.color.mainColor) : getContext().getResources().getColor(R.color.gray_76));
+        holder.getDataBinding().tvTitle.setTypeface(Typeface.defaultFromStyle(userType.isSelect() ? Typeface.BOLD : Typeface.NORMAL));
 
     }
 }

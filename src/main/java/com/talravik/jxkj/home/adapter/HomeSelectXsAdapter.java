@@ -22,10 +22,10 @@ public class HomeSelectXsAdapter extends BindingQuickAdapter<XsType, BaseDataBin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<SaixuanItemBinding> holder, XsType propsBean) {
-        holder.getDataBinding().tvTitle.setText(propsBean.getTitle());
-        holder.getDataBinding().tvTitle.setTextColor(propsBean.isSelect() ? getContext().getResources().getColor(R.color.mainColor) : getContext().getResources().getColor(R.color.gray_76));
-        holder.getDataBinding().tvTitle.setTypeface(Typeface.defaultFromStyle(propsBean.isSelect() ? Typeface.BOLD : Typeface.NORMAL));
+    protected void convert(BaseDataBindingHolder<SaixuanItemBinding> holder, XsType xsType) {
+        holder.getDataBinding().tvTitle.setText(xsType.getTitle());
+        holder.getDataBinding().tvTitle.setTextColor(xsType.isSelect() ? getContext().getResources().getColor(R.color.mainColor) : getContext().getResources().getColor(R.color.gray_76));
+        holder.getDataBinding().tvTitle.setTypeface(Typeface.defaultFromStyle(xsType.isSelect() ? Typeface.BOLD : Typeface.NORMAL));
 
     }
 }

@@ -18,10 +18,10 @@ public class SelectAreaAdapter extends BaseQuickAdapter<Area, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Area city) {
+    protected void convert(BaseViewHolder helper, Area area) {
 
-        helper.setText(R.id.tv_name, city.getAreaName());
-        helper.setTextColor(R.id.tv_name, city.isSelect() ? getContext().getResources()
+        helper.setText(R.id.tv_name, area.getAreaName());
+        helper.setTextColor(R.id.tv_name, area.isSelect() ? getContext().getResources()
                 .getColor(R.color.mainColor) : getContext().getResources().getColor(R.color.black));
 
 

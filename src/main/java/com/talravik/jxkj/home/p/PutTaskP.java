@@ -58,14 +58,14 @@ public class PutTaskP extends BasePresenter<BaseViewModel, PutTaskActivity> {
         });
     }
     /**
-     * price is used as a config code, and the result arrives through the shared configBean
+     * code is a config code, and the result arrives through the shared configBean
      * callback.
      */
-    public void getPutNeedIntegral(String price){
-        execute(UserApiManager.getByCode(price), new BaseObserver<ConfigBean>() {
+    public void getConfigByCode(String code){
+        execute(UserApiManager.getByCode(code), new BaseObserver<ConfigBean>() {
             @Override
-            protected void getData(ConfigBean list) {
-                getView().configBean(list);
+            protected void getData(ConfigBean info) {
+                getView().configBean(info);
             }
         });
     }
@@ -73,8 +73,8 @@ public class PutTaskP extends BasePresenter<BaseViewModel, PutTaskActivity> {
     public void getCityCodeInfo(Map<String, Object> param){
         execute(UserApiManager.getProvinceAndCityAndArea(param), new BaseObserver<CityCodeInfo>() {
             @Override
-            protected void getData(CityCodeInfo list) {
-                getView().cityCodeInfo(list);
+            protected void getData(CityCodeInfo info) {
+                getView().cityCodeInfo(info);
             }
         });
 

@@ -19,8 +19,8 @@ public class SearchDetailP extends BasePresenter<BaseViewModel, SearchDetailActi
     @Override
     public void initData() {
 
-        // The user id comes from the activity's getUserId_2.
-        execute(UserApiManager.getUserDetail(getView().getUserId_2()), new BaseObserver<UserBean>() {
+        // The user id comes from the activity's getDetailUserId.
+        execute(UserApiManager.getUserDetail(getView().getDetailUserId()), new BaseObserver<UserBean>() {
             @Override
             protected void getData(UserBean info) {
                 getView().resultUserInfo(info);

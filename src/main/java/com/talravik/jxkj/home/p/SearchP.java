@@ -5,6 +5,7 @@ import com.jalnoza.common.base.BasePresenter;
 import com.jalnoza.common.entity.ConfigBean;
 import com.jalnoza.common.entity.PageData;
 import com.jalnoza.common.entity.UserBean;
+import com.jalnoza.common.http.ApiConstants;
 import com.jalnoza.common.http.BaseObserver;
 import com.jalnoza.common.http.UserApiManager;
 
@@ -30,7 +31,7 @@ public class SearchP extends BasePresenter<BaseViewModel, SearchActivity> {
 
     public void getHot() {
         // The hot keywords are read from the config entry "hot_select_key".
-        execute(UserApiManager.getByCode("hot_select_key"), new BaseObserver<ConfigBean>() {
+        execute(UserApiManager.getByCode(ApiConstants.HOT_SELECT_KEY), new BaseObserver<ConfigBean>() {
             @Override
             protected void getData(ConfigBean info) {
                 getView().hotSearch(info);

@@ -30,8 +30,8 @@ public class MessageDetailP extends BasePresenter<BaseViewModel, MessageDetailAc
         map.put("userId",userId);
         execute(UserApiManager.checkGroupLeave(map), new BaseObserver<CreateGroup>() {
             @Override
-            protected void getData(CreateGroup updateUserInfo) {
-                getView().checkGroupLeave(updateUserInfo);
+            protected void getData(CreateGroup info) {
+                getView().checkGroupLeave(info);
             }
         });
     }
@@ -40,8 +40,8 @@ public class MessageDetailP extends BasePresenter<BaseViewModel, MessageDetailAc
         // this presenter.
         execute(UserApiManager.getGroupLeavePage(getView().getMap()), new BaseObserver<PageData<ChartDetail>>() {
             @Override
-            protected void getData(PageData<ChartDetail> updateUserInfo) {
-                getView().detailInfo(updateUserInfo);
+            protected void getData(PageData<ChartDetail> info) {
+                getView().detailInfo(info);
             }
         });
     }
@@ -52,16 +52,16 @@ public class MessageDetailP extends BasePresenter<BaseViewModel, MessageDetailAc
     public void addGroupLeave() {
         execute(UserApiManager.addGroupLeave(getView().getMsgMap()), new BaseObserver<String>() {
             @Override
-            protected void getData(String updateUserInfo) {
-                getView().addGroupLeave(updateUserInfo);
+            protected void getData(String info) {
+                getView().addGroupLeave(info);
             }
         });
     }
     public void addGroupLeave(Map<String,Object> map) {
         execute(UserApiManager.addGroupLeave(map), new BaseObserver<String>() {
             @Override
-            protected void getData(String updateUserInfo) {
-                getView().addGroupLeave(updateUserInfo);
+            protected void getData(String info) {
+                getView().addGroupLeave(info);
             }
         });
     }
@@ -74,8 +74,8 @@ public class MessageDetailP extends BasePresenter<BaseViewModel, MessageDetailAc
         map.put("type",type);
         execute(UserApiManager.setGroupRead(map), new BaseObserver<String>() {
             @Override
-            protected void getData(String updateUserInfo) {
-                getView().groupRead(updateUserInfo);
+            protected void getData(String info) {
+                getView().groupRead(info);
             }
         });
     }
@@ -91,8 +91,8 @@ public class MessageDetailP extends BasePresenter<BaseViewModel, MessageDetailAc
         map.put("objType",2);
         execute(UserApiManager.addReport(map), new BaseObserver<String>() {
             @Override
-            protected void getData(String updateUserInfo) {
-                getView().report(updateUserInfo);
+            protected void getData(String info) {
+                getView().report(info);
             }
         });
     }

@@ -32,8 +32,8 @@ public class MsgFraP extends BasePresenter<BaseViewModel, MsgFragment> {
         map.put("size",5);
         execute(UserApiManager.getNoticeAdmin(map), new BaseObserver<PageData<NoticeBean>>() {
             @Override
-            protected void getData(PageData<NoticeBean> updateUserInfo) {
-                getView().resultData(updateUserInfo);
+            protected void getData(PageData<NoticeBean> info) {
+                getView().resultData(info);
             }
             @Override
             protected void onError(String errorMsg, int errCode) {
@@ -49,8 +49,8 @@ public class MsgFraP extends BasePresenter<BaseViewModel, MsgFragment> {
     public void getAllGroupPage() {
         execute(UserApiManager.getAllGroupPage(getView().getMap()), new BaseObserver<PageData<ChartList>>() {
             @Override
-            protected void getData(PageData<ChartList> updateUserInfo) {
-                getView().allGroupPage(updateUserInfo);
+            protected void getData(PageData<ChartList> info) {
+                getView().allGroupPage(info);
             }
             @Override
             protected void onError(String errorMsg, int errCode) {
@@ -74,8 +74,8 @@ public class MsgFraP extends BasePresenter<BaseViewModel, MsgFragment> {
         map.put("userId",userInfo.getId());
         execute(UserApiManager.getNoticeForUser(map), new BaseObserver<NoticeNum>() {
             @Override
-            protected void getData(NoticeNum updateUserInfo) {
-                getView().oticeForUser(updateUserInfo);
+            protected void getData(NoticeNum info) {
+                getView().noticeForUser(info);
             }
             @Override
             protected void onError(String errorMsg, int errCode) {

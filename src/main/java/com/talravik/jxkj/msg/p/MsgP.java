@@ -22,8 +22,8 @@ public class MsgP extends BasePresenter<BaseViewModel, SystemMsgActivity> {
         // No onError override, so failures get only the base observer's default handling.
         execute(UserApiManager.getNoticeAdmin(getView().getMap()), new BaseObserver<PageData<NoticeBean>>() {
             @Override
-            protected void getData(PageData<NoticeBean> updateUserInfo) {
-                getView().resultData(updateUserInfo);
+            protected void getData(PageData<NoticeBean> info) {
+                getView().resultData(info);
             }
         });
     }

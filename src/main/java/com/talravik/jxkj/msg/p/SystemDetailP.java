@@ -25,8 +25,8 @@ public class SystemDetailP extends BasePresenter<BaseViewModel, SystemDetailActi
     public void setNoticeRead(int id) {
         execute(UserApiManager.setNoticeRead(id), new BaseObserver<String>() {
             @Override
-            protected void getData(String updateUserInfo) {
-                getView().setNoticeRead(updateUserInfo);
+            protected void getData(String info) {
+                getView().setNoticeRead(info);
             }
         });
     }

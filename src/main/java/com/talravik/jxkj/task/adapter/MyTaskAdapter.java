@@ -30,7 +30,7 @@ public class MyTaskAdapter extends BindingQuickAdapter<TaskBean, BaseDataBinding
         helper.getDataBinding().setData(item);
         // Status 1 splits on topFlag into two labels; status 2 is closed; any other status shows
         // an empty label.
-        helper.getDataBinding().tvState.setText(setState(item.getStatus(),item.getTopFlag()));
+        helper.getDataBinding().tvState.setText(getStateText(item.getStatus(),item.getTopFlag()));
 
         // The badge and the set-top button are mutually exclusive, and both are hidden unless the
         // task is open.
@@ -73,16 +73,16 @@ public class MyTaskAdapter extends BindingQuickAdapter<TaskBean, BaseDataBinding
     /**
      * 根据任务状态和加推标记返回状态文字
      */
-    private String setState(int a,int topFlag) {
+    private String getStateText(int status,int topFlag) {
         // Defaults to empty text for any status other than 1 or 2.
         String state = "";
-        if (a == 1) {
+        if (status == 1) {
             if(topFlag == 1){
                 state = "加推中";
             }else{
                 state = "开放中";
             }
-        } else if (a == 2) {
+        } else if (status == 2) {
             state = "已关闭";
         }
         return state;

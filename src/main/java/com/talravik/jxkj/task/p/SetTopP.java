@@ -14,16 +14,16 @@ import kale.dbinding.BaseViewModel;
  * Loads the user's props and submits the pin request for the SetTopActivity screen.
  */
 public class SetTopP extends BasePresenter<BaseViewModel, SetTopActivity> {
-    public SetTopP(SetTopActivity propActivity, BaseViewModel baseViewModel) {
-        super(propActivity, baseViewModel);
+    public SetTopP(SetTopActivity view, BaseViewModel baseViewModel) {
+        super(view, baseViewModel);
     }
 
     @Override
     public void initData() {
         execute(UserApiManager.getSelfProps(), new BaseObserver<List<PropsBean>>() {
             @Override
-            protected void getData(List<PropsBean> typeBeanList) {
-                getView().propInfo(typeBeanList);
+            protected void getData(List<PropsBean> props) {
+                getView().propInfo(props);
             }
         });
     }

@@ -32,8 +32,8 @@ public class TaskDetailP extends BasePresenter<BaseViewModel, TaskDetailActivity
     public void getInfo(int id) {
         execute(UserApiManager.workTaskDetails(id), new BaseObserver<TaskBean>() {
             @Override
-            protected void getData(TaskBean typeBeanList) {
-                getView().detailData(typeBeanList);
+            protected void getData(TaskBean task) {
+                getView().detailData(task);
 
             }
 
@@ -48,7 +48,7 @@ public class TaskDetailP extends BasePresenter<BaseViewModel, TaskDetailActivity
     }
 
     //收藏
-    public void collectUser(String id) {
+    public void collectTask(String id) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("objId", id);

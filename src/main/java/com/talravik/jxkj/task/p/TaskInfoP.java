@@ -53,8 +53,8 @@ public class TaskInfoP extends BasePresenter<BaseViewModel, TaskInfoFragment> {
     public void stopHiring(int id) {
         execute(UserApiManager.stopHiring(id), new BaseObserver<String>() {
             @Override
-            protected void getData(String pageData) {
-                getView().stopHiring(pageData);
+            protected void getData(String info) {
+                getView().stopHiring(info);
 
             }
 
@@ -64,8 +64,8 @@ public class TaskInfoP extends BasePresenter<BaseViewModel, TaskInfoFragment> {
     public void delTask(int id) {
         execute(UserApiManager.delTask(id), new BaseObserver<String>() {
             @Override
-            protected void getData(String pageData) {
-                getView().delTask(pageData);
+            protected void getData(String info) {
+                getView().delTask(info);
 
             }
 

@@ -54,12 +54,12 @@ public class SetTopActivity extends BaseActivity<ActivitySetTopBinding> implemen
         dataBind.rvInfo.setAdapter(topAdapter);
         // Single choice: every item is cleared before the tapped one is marked, then the whole
         // grid is redrawn.
-        topAdapter.setOnItemClickListener((adapterposition, view, position) -> {
+        topAdapter.setOnItemClickListener((adapter, view, position) -> {
             for (PropsBean item : list) {
                 item.setSelect(false);
             }
             list.get(position).setSelect(true);
-            adapterposition.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
             propsBean = list.get(position);
             setUI(propsBean);
 

@@ -58,9 +58,9 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
     /**
      * Each pattern marks one bracketed phrase in tvSafeHint that becomes a link to its web page.
      */
-    private final Pattern topicPattern = Pattern.compile("《用户协议》");
+    private final Pattern userAgreementPattern = Pattern.compile("《用户协议》");
 
-    private final Pattern opicPattern = Pattern.compile("《防骗指南》");
+    private final Pattern antiFraudGuidePattern = Pattern.compile("《防骗指南》");
 
     @Override
     protected int getLayoutId() {
@@ -89,7 +89,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
         // Both link spans are applied to this one SpannableString, so the two keywords share the
         // same styled text.
         SpannableString ss = new SpannableString(dataBind.tvSafeHint.getText());
-        Weiboclickspan yhClick = new Weiboclickspan(new onTextViewClickListener() {
+        Weiboclickspan agreementClick = new Weiboclickspan(new onTextViewClickListener() {
             @Override
             public void clickTextView() {
                 WebActivity.toThis(TaskDetailActivity.this,
@@ -102,10 +102,10 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
             }
 
         });
-        UIUtils.setkeywordClickable(dataBind.tvSafeHint, ss, topicPattern, yhClick);
+        UIUtils.setkeywordClickable(dataBind.tvSafeHint, ss, userAgreementPattern, agreementClick);
 
 
-        Weiboclickspan zbClick = new Weiboclickspan(new onTextViewClickListener() {
+        Weiboclickspan antiFraudGuideClick = new Weiboclickspan(new onTextViewClickListener() {
             @Override
             public void clickTextView() {
                 WebActivity.toThis(TaskDetailActivity.this,
@@ -119,68 +119,68 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
 
         });
 
-        UIUtils.setkeywordClickable(dataBind.tvSafeHint, ss, opicPattern, zbClick);
+        UIUtils.setkeywordClickable(dataBind.tvSafeHint, ss, antiFraudGuidePattern, antiFraudGuideClick);
     }
 
     /**
      * Fills the screen from a loaded task; a null result leaves the previous content and taskInfo
      * unchanged. Assumes getUser() is non-null.
      */
-    public void detailData(TaskBean type) {
-        if (type != null) {
-            taskInfo = type;
-            dataBind.setData(type);
+    public void detailData(TaskBean task) {
+        if (task != null) {
+            taskInfo = task;
+            dataBind.setData(task);
             // Apply type 1 shows only the first character of the real name plus an honorific, e.g.
             // a three-character name becomes its first character plus 先生; any other gender leaves
             // tvName as the binding set it.
-            if (type.getUser().getUserRealApplyType() == 1) {
-                if (type.getUser().getGender() == 1) {
-                    dataBind.tvName.setText((type.getUser().getRealName().length() > 1 ? type.getUser().getRealName().substring(0, 1) : type.getUser().getRealName()) + "先生");
-                } else if (type.getUser().getGender() == 2) {
-                    dataBind.tvName.setText((type.getUser().getRealName().length() > 1 ? type.getUser().getRealName().substring(0, 1) : type.getUser().getRealName()) + "女士");
+            if (task.getUser().getUserRealApplyType() == 1) {
+                if (task.getUser().getGender() == 1) {
+                    dataBind.tvName.setText((task.getUser().getRealName().length() > 1 ? task.getUser().getRealName().substring(0, 1) : task.getUser().getRealName()) + "先生");
+                } else if (task.getUser().getGender() == 2) {
+                    dataBind.tvName.setText((task.getUser().getRealName().length() > 1 ? task.getUser().getRealName().substring(0, 1) : task.getUser().getRealName()) + "女士");
                 }
-            } else if (type.getUser().getUserRealApplyType() == 2) {
-                dataBind.tvName.setText(type.getUser().getCompanyName());
+            } else if (task.getUser().getUserRealApplyType() == 2) {
+                dataBind.tvName.setText(task.getUser().getCompanyName());
             } else {
-                dataBind.tvName.setText(type.getUser().getNickName());
+                dataBind.tvName.setText(task.getUser().getNickName());
             }
-            dataBind.tvTime.setText("发布时间：" + TimeUtil.getTimeSfm(type.getCreateTime()));
-            dataBind.tvCreditScore.setText("信用：" + type.getUser().getCreditScore());
+            dataBind.tvTime.setText("发布时间：" + TimeUtil.getTimeSfm(task.getCreateTime()));
+            dataBind.tvCreditScore.setText("信用：" + task.getUser().getCreditScore());
 
             // Empty detail address shows only province, city and area; otherwise the detail
             // address is appended directly with no separator.
-            if (TextUtils.isEmpty(type.getAddress())) {
-                dataBind.tvAddress.setText(type.getProvinceName() + type.getCityName() + type.getAreaName());
+            if (TextUtils.isEmpty(task.getAddress())) {
+                dataBind.tvAddress.setText(task.getProvinceName() + task.getCityName() + task.getAreaName());
             } else {
-                dataBind.tvAddress.setText(type.getProvinceName() + type.getCityName() + type.getAreaName() + type.getAddress());
+                dataBind.tvAddress.setText(task.getProvinceName() + task.getCityName() + task.getAreaName() + task.getAddress());
             }
             Drawable unCheck = getResources().getDrawable(R.mipmap.ic_d_collect);
             Drawable check = getResources().getDrawable(R.mipmap.ic_like_true);
-            dataBind.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, type.getCollectFlag() == 0 ? unCheck : check, null, null);
-            dataBind.tvMoney.setText("￥" + type.getFundCustodyMoney());
-            dataBind.tvLv.setText(("LV." + type.getUser().getLevel()));
+            dataBind.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, task.getCollectFlag() == 0 ? unCheck : check, null, null);
+            dataBind.tvMoney.setText("￥" + task.getFundCustodyMoney());
+            dataBind.tvLv.setText(("LV." + task.getUser().getLevel()));
             // Type 8 uses the age/height block; types 9, 10 and 11 share one block whose label and
             // amount differ per type.
-            dataBind.llXq.setVisibility(type.getTypeOneId() == 8 ? View.VISIBLE : View.GONE);
-            dataBind.llZg.setVisibility(type.getTypeOneId() == 9 || type.getTypeOneId() == 10 || type.getTypeOneId() == 11 ? View.VISIBLE : View.GONE);
-            if (type.getTypeOneId() == 8) {
-                dataBind.tvAge.setText(type.getMinAge() + "-" + type.getMaxAge() + "岁");
-                dataBind.tvHeight.setText(type.getMinHeight() + "-" + type.getMaxHeight() + "CM");
-            } else if (type.getTypeOneId() == 9) {
+            dataBind.llXq.setVisibility(task.getTypeOneId() == 8 ? View.VISIBLE : View.GONE);
+            dataBind.llZg.setVisibility(task.getTypeOneId() == 9 || task.getTypeOneId() == 10 || task.getTypeOneId() == 11 ? View.VISIBLE : View.GONE);
+            if (task.getTypeOneId() == 8) {
+                dataBind.tvAge.setText(task.getMinAge() + "-" + task.getMaxAge() + "岁");
+                dataBind.tvHeight.setText(task.getMinHeight() + "-" + task.getMaxHeight() + "CM");
+            } else if (task.getTypeOneId() == 9) {
                 dataBind.tvInfoTitle.setText("薪资：");
-                dataBind.tvXz.setText(type.getRecruitmentSalary() + "/月");
-            } else if (type.getTypeOneId() == 10) {
+                dataBind.tvXz.setText(task.getRecruitmentSalary() + "/月");
+            } else if (task.getTypeOneId() == 10) {
                 dataBind.tvInfoTitle.setText("薪资：");
-                dataBind.tvXz.setText(type.getWorkSalary() + "/月");
-            } else if (type.getTypeOneId() == 11) {
+                dataBind.tvXz.setText(task.getWorkSalary() + "/月");
+            } else if (task.getTypeOneId() == 11) {
                 dataBind.tvInfoTitle.setText("租金：");
-                dataBind.tvXz.setText(type.getRent() + "/月");
+                dataBind.tvXz.setText(task.getRent() + "/月");
             }
             // Grid width is the screen width minus 30dp, matching the horizontal margins around
             // the grid.
             dataBind.nglInfo.setTotalWidth(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30));
             dataBind.nglInfo.setType(3);
-            List<String> listStringSplitValue = UIUtils.getListStringSplitValue(type.getImg());
+            List<String> listStringSplitValue = UIUtils.getListStringSplitValue(task.getImg());
             dataBind.nglInfo.setImagesData(listStringSplitValue);
             dataBind.nglInfo.setGap(8);
             // The lambda captures this load's image list, so the browser opens with the images
@@ -205,7 +205,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
             if (isLogin()) {
                 // Collecting reloads the whole detail afterwards through collectResult so the icon
                 // reflects the server state.
-                taskDetailP.collectUser(taskId + "");
+                taskDetailP.collectTask(taskId + "");
             } else {
                 gotoLogin();
             }
@@ -213,7 +213,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
             if (isLogin()) {
                 new XPopup.Builder(this)
                         .autoFocusEditText(false)
-                        .asCustom(new ReportPopup(this, (data, id) -> taskDetailP.addReport(data, taskId, id)))
+                        .asCustom(new ReportPopup(this, (content, images) -> taskDetailP.addReport(content, taskId, images)))
                         .show();
             } else {
                 gotoLogin();
@@ -233,7 +233,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
 
                         // Each map option checks the app's package is installed and shows a toast
                         // instead of launching when it is absent.
-                        if (UIUtils.hasApp(TaskDetailActivity.this, "com.baidu.BaiduMap")) {
+                        if (UIUtils.hasApp(TaskDetailActivity.this, ApiConstants.APP_BAIDU_MAP)) {
                             LatLng latLng = new LatLng(taskInfo.getLatitude(), taskInfo.getLongitude());
 
                             NavUtil.startNative_Baidu(TaskDetailActivity.this, latLng, taskInfo.getAddress());
@@ -246,7 +246,7 @@ public class TaskDetailActivity extends BaseActivity<ActivityTaskDetailBinding> 
                     @Override
                     public void onGaodeClick(View button) {
 
-                        if (UIUtils.hasApp(TaskDetailActivity.this, "com.autonavi.minimap")) {
+                        if (UIUtils.hasApp(TaskDetailActivity.this, ApiConstants.APP_GAODE_MAP)) {
                             LatLng latLng = new LatLng(taskInfo.getLatitude(), taskInfo.getLongitude());
                             NavUtil.startGaodeNavi(TaskDetailActivity.this, latLng, taskInfo.getAddress());
                         } else {

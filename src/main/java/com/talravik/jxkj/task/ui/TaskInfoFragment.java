@@ -65,12 +65,12 @@ public class TaskInfoFragment extends BaseFragment<FragmentTaskInfoBinding> {
      * page rebuilt by the system gets it back.
      */
     public static TaskInfoFragment getInstance(int status) {
-        TaskInfoFragment suimianShikuangFragment = new TaskInfoFragment();
-        suimianShikuangFragment.setStatus(status);
+        TaskInfoFragment fragment = new TaskInfoFragment();
+        fragment.setStatus(status);
         Bundle bundle = new Bundle();
         bundle.putInt("status", status);
-        suimianShikuangFragment.setArguments(bundle);
-        return suimianShikuangFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
